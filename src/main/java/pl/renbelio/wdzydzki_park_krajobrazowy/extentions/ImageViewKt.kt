@@ -1,0 +1,55 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
+
+import android.widget.ImageView
+
+import androidx.databinding.BindingAdapter
+
+import com.bumptech.glide.Glide
+
+import pl.renbelio.wdzydzki_park_krajobrazowy.R
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.setVisible
+
+/**
+ * Blank or null URLs show the placeholder photo; otherwise Glide loads asynchronously and the view
+ * is shown at once.
+ */
+@BindingAdapter("loadUrl")
+fun ImageView.loadUrl(url: String?) {
+    setVisible(this, false)
+    url?.let { photoUrl -> if (photoUrl.isNotBlank()) {
+        try {
+            Glide.with(context).load(url).centerCrop().into(this)
+            setVisible(this, true)
+        } catch (ex: Exception){
+            setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
+        }
+    }
+            else {
+        this.setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
+        setVisible(this, true)
+    }
+    } ?: run {
+        this.setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
+        setVisible(this, true)
+    }
+}
+
+/**
+ * getIdentifier returns 0 for an unknown name, getDrawable(0) throws, and the catch shows the
+ * "logo" drawable instead.
+ */
+@BindingAdapter("loadDrawable")
+fun ImageView.setImageDrawableByName(identifier: String?) {
+    setVisible(this, false)
+    identifier?.let {
+        try {
+            this.setImageDrawable(context.getResources().getDrawable(context.getResources().getIdentifier(it, "drawable", context.getPackageName())))
+        } catch (ignored: Throwable){
+            this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier("logo", "drawable", context.packageName)))
+        }
+        setVisible(this, true)
+    } ?: run {
+        this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier("logo", "drawable", context.packageName)))
+        setVisible(this, true)
+    }
+}

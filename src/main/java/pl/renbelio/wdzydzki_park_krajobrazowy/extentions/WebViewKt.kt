@@ -1,0 +1,96 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
+
+import android.content.Intent
+import android.content.res.Configuration
+import android.net.Uri
+import android.webkit.WebSettings
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.databinding.BindingAdapter
+
+@BindingAdapter("createWebView")
+fun WebView.createWebView(html: String?) {
+    (html ?: return).let {
+
+        val js = "var style = document.createElement('style'); " +
+                "style.innerHTML = '" +
+                "*{" +
+                "line-height: 27px!important; " +
+                "font-size:18px!important; " +
+                "text-align: left!important; " +
+                "color: black!important;" +
+                "}" +
+                "'; document.head.appendChild(style);"
+
+        val jsDark = "var style = document.createElement('style'); style.innerHTML = '" +
+                "*{" +
+                "line-height: 27px!important; " +
+                "font-size:18px!important; " +
+                "text-align: left!important; " +
+                "color: white!important; " +
+                "background-color: #2B2B2B!important;" +
+                "}" +
+                "'; document.head.appendChild(style);"
+
+        alpha = 0f
+
+        this.settings.apply {
+            this.javaScriptEnabled = true
+            this.loadWithOverviewMode = true
+            this.useWideViewPort = true
+        }
+        scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
+        isScrollbarFadingEnabled = false
+        loadData(
+            "<html><head>" +
+                    "<meta name='viewport' content='width=device-width, initial-scale=1.0'>" +
+                    "</head><body>$it</body></html>",
+            "text/html; charset=utf-8", "UTF-8"
+        )
+
+        settings.apply {
+            setAppCacheEnabled(true)
+            cacheMode = WebSettings.LOAD_DEFAULT
+            blockNetworkImage = false
+            loadsImagesAutomatically = true
+            useWideViewPort = true
+            loadWithOverviewMode = true
+            javaScriptCanOpenWindowsAutomatically = true
+            mediaPlaybackRequiresUserGesture = false
+            domStorageEnabled = true
+            setSupportMultipleWindows(true)
+            loadWithOverviewMode = true
+            allowContentAccess = true
+            setGeolocationEnabled(true)
+            setAllowUniversalAccessFromFileURLs(true)
+            allowFileAccess = true
+        }
+
+        fitsSystemWindows = true
+        webViewClient = object : WebViewClient() {
+            override fun shouldOverrideUrlLoading(view: WebView, request: String?): Boolean {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)))
+                return true
+            }
+
+            override fun onPageFinished(p0: WebView?, p1: String?) {
+                when (context.resources?.let {
+                    it.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
+                }) {
+                    Configuration.UI_MODE_NIGHT_YES -> p0?.evaluateJavascript(
+                        jsDark,
+                        null
+                    )
+                    Configuration.UI_MODE_NIGHT_NO -> p0?.evaluateJavascript(js, null)
+                    Configuration.UI_MODE_NIGHT_UNDEFINED -> p0?.evaluateJavascript(js, null)
+                    else -> {
+                    }
+                }
+
+
+                p0?.animate()?.alpha(1f)?.setDuration(1000)?.start()
+                super.onPageFinished(p0, p1)
+            }
+        }
+    }
+}
