@@ -61,7 +61,7 @@ class MainActivity : BaseActivity() {
         adapter = NavigationAdapter(false)
         adapter.setItems(array)
         binding.sideBar.recyclerView.adapter = adapter
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             onSelectNavigation(it)
         }
     }
@@ -97,11 +97,11 @@ class MainActivity : BaseActivity() {
         if (ifNeedOpenExitDialog(item)) return
         // Events and game flags are checked before the type codes, so a flagged item opens those
         // lists whatever its type.
-        if (item?.isEvents() == 1) {
+        if (item?.isEvents == 1) {
             addFragment(FragmentEvents(), this, item.type ?: 0, null, null, null)
             topBar.setTitle(item.name ?: "")
             topBar.closeSideBar()
-        } else if (item?.isGame() == 1) {
+        } else if (item?.isGame == 1) {
             addFragment(FragmentListGame(), this, item.type ?: 0, null, null, null)
             topBar.setTitle(item.name ?: "")
             topBar.closeSideBar()

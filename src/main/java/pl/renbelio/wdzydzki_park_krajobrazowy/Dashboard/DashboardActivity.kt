@@ -41,7 +41,7 @@ class DashboardActivity : BaseActivity() {
 
     private fun setupDashboardPager(langArray: List<String>) {
         val dashboardPagerContainer: LinearLayout = findViewById(R.id.dashboard_pager_container)
-        slideUP(dashboardPagerContainer)
+        dashboardPagerContainer.slideUP()
         dashboardPagerAdapter =
             DashboardPagerAdapter(
                 this,
@@ -76,7 +76,7 @@ class DashboardActivity : BaseActivity() {
             adapter = dashboardPagerAdapter
         }
         findViewById<CirclePageIndicator>(R.id.dashboard_pager_circle_indicator).run {
-            setViewPager(findViewById(R.id.dashboard_swipe_pager))
+            setViewPager(this@DashboardActivity.findViewById(R.id.dashboard_swipe_pager))
             setOnClickListener { }
         }
         // An earlier consent skips the consent page. The location check below runs after this one,

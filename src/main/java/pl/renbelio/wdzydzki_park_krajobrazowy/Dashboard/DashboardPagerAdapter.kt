@@ -59,7 +59,7 @@ class DashboardPagerAdapter(
             0 -> {
                 view.findViewById<TextView>(R.id.regulation_link)?.apply {
                     paintFlags = Paint.UNDERLINE_TEXT_FLAG
-                    openURL(this, "https://tour-guide.example/rodo")
+                    openURL("https://tour-guide.example/rodo")
                 }
                 // Stores consent under "regulation" and enables the continue button only while the
                 // switch is on. The activity reads this key to skip the page later.
@@ -170,7 +170,7 @@ class DashboardPagerAdapter(
                 } else {
                     val adapter = LanguageAdapter().apply {
                         setItems(langArray)
-                        setOnItemClick {
+                        onItemClick = {
                             callback.openMainActivity(it)
                         }
                     }

@@ -33,12 +33,16 @@ abstract class BaseFragment : Fragment() {
     /**
      * Called with the screen's content and title when this fragment is shown.
      */
-    abstract fun onShown(position: Int, content: List<ContentCategory>, contentCategory: ContentCategory?, title: String)
+    abstract fun onShown(position: Int, content: List<ContentCategory>?, contentCategory: ContentCategory?, title: String?)
 
     /**
      * Walks the ContextWrapper chain until it finds MainActivity; returns null when detached or
      * hosted elsewhere.
      */
+    // Screens use it as a property too.
+    @get:JvmName("mainActivity")
+    val mainActivity: MainActivity? get() = getMainActivity()
+
     fun getMainActivity(): MainActivity?{
         var context = this.context
         while (context is ContextWrapper) {

@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewKt")
+
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.widget.ImageView

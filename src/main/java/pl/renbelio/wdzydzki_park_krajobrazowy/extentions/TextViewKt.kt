@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("WebViewKt")
+
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.content.Intent

@@ -1,5 +1,8 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy.retrofit
 
+import android.os.Handler
+import android.os.Looper
+
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 
@@ -55,10 +58,13 @@ interface ApiService {
             val gson = GsonBuilder().setLenient().create()
 
             val retrofit = Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(System.getProperty("api.base.url", BASE_URL)!!)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // The main thread, as Retrofit picks on a device; other hosts would answer on
+                    // OkHttp's own threads.
+                    .callbackExecutor(Handler(Looper.getMainLooper())::post)
                     .build()
             return retrofit.create(ApiService::class.java)
         }

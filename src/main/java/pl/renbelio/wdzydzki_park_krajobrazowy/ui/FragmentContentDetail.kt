@@ -103,7 +103,7 @@ class FragmentContentDetail : BaseFragment() {
         val uiMode = config?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         if(uiMode == Configuration.UI_MODE_NIGHT_YES) selectColor = resources.getColor(R.color.background_dark)
         
-        val overlayView = ImageOverlayView(context, metrics)
+        val overlayView = ImageOverlayView(requireContext(), metrics)
 
         // The viewer always opens on the first image. The size check keeps the title unchanged for
         // positions past the end of gallItems.
@@ -115,13 +115,13 @@ class FragmentContentDetail : BaseFragment() {
 
     private fun initGallery(){
         try {
-            val imagePipelineConfig = ImagePipelineConfig.newBuilder(context).setProgressiveJpegConfig(
+            val imagePipelineConfig = ImagePipelineConfig.newBuilder(requireContext()).setProgressiveJpegConfig(
                 SimpleProgressiveJpegConfig()
             )
             // Fresco is initialised here, before the ImageViewer builder below is created.
             Fresco.initialize(context, imagePipelineConfig.setResizeAndRotateEnabledForNetwork(true).setDownsampleEnabled(true).build())
 
-            var galleryArray = preferences.galleryArray.filter { it.id == item?.gallery }
+            var galleryArray = preferences.getGalleryArray().filter { it.id == item?.gallery }
             // Throws when no gallery matches the item. The catch below then hides the gallery
             // button.
             val gallery = galleryArray[0]
@@ -129,7 +129,7 @@ class FragmentContentDetail : BaseFragment() {
             gallItems = gallery.pointArray
             var urlList = emptyList<Any>()
             gallery.pointArray?.forEach { gal ->
-                urlList += gal.banner
+                urlList += gal.banner.orEmpty()
             }
 
             imageViewer = ImageViewer.Builder<Any>(context, urlList)

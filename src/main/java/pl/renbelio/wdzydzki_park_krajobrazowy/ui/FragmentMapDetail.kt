@@ -26,7 +26,7 @@ class FragmentMapDetail : BaseFragment() {
 
     override fun onShown(
         position: Int,
-        content: MutableList<ContentCategory>?,
+        content: List<ContentCategory>?,
         contentCategory: ContentCategory?,
         title: String?
     ) {

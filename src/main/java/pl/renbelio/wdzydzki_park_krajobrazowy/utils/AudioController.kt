@@ -2,6 +2,7 @@ package pl.renbelio.wdzydzki_park_krajobrazowy.utils
 
 import android.content.Context
 import android.widget.SeekBar
+import androidx.core.view.isVisible
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable

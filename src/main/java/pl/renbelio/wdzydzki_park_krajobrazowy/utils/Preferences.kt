@@ -86,7 +86,7 @@ class Preferences(context: Context) {
 
     private fun <T> toString(value: T): String = if (value is String) value.trim() else "$value"
 
-    fun putStringList(array: MutableList<String>) {
+    fun putStringList(array: List<String>) {
         preferences.edit().putString("langAppList", Gson().toJson(array)).apply()
     }
 
@@ -119,7 +119,7 @@ class Preferences(context: Context) {
 
     // Saving Content Array
 
-    fun putContentArray(name: String, array: MutableList<Content>) {
+    fun putContentArray(name: String, array: List<Content>) {
         // This builds the key the same way as putContentCategoryArray, so using one name for both
         // overwrites the other.
         preferences.edit().putString(name + BaseLocale.currentLocale, Gson().toJson(array)).apply()
@@ -135,7 +135,7 @@ class Preferences(context: Context) {
         }
     }
 
-    fun putContentCategoryArray(name: String, array: MutableList<ContentCategory>) {
+    fun putContentCategoryArray(name: String, array: List<ContentCategory>) {
         preferences.edit().putString(name + BaseLocale.currentLocale, Gson().toJson(array)).apply()
     }
 
@@ -149,7 +149,7 @@ class Preferences(context: Context) {
         }
     }
 
-    fun putGalleryArray(array: MutableList<Gallery>) {
+    fun putGalleryArray(array: List<Gallery>) {
         preferences.edit().putString("gallery" + BaseLocale.currentLocale, Gson().toJson(array)).apply()
     }
 

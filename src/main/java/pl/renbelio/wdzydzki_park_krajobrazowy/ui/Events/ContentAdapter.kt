@@ -62,7 +62,7 @@ class ContentAdapter(private val planner: PlannerLogic, private val isEvents: Bo
 
         // The planner button is set up only for items with a non-null, non-zero isPlaner flag.
         if (category.isPlaner != null && category.isPlaner != 0) {
-            planner.init(category, holder.binding.plannerBtn, onlyList = true)
+            planner.init(category, holder.binding.plannerBtn, null, null, false)
         }
 
         createFA(

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 
 import com.applandeo.materialcalendarview.EventDay
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 
 import pl.renbelio.wdzydzki_park_krajobrazowy.ViewModelFactory
 import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseFragment
@@ -133,21 +134,23 @@ class FragmentEvents : BaseFragment() {
         items.forEach {
             // Events without a start date are never marked on the calendar.
             if (it.eventStartDate != null) {
-                val day = it.eventStartDate.take(10).getEventDay()
+                val day = getEventDay(it.eventStartDate!!.take(10))
                 eventDays.add(day)
             }
         }
         binding.calendarView.setEvents(eventDays)
-        binding.calendarView.setOnDayClickListener {
-            getEventByDate(it.calendar.time.dateToString())
-        }
+        binding.calendarView.setOnDayClickListener(object : OnDayClickListener {
+            override fun onDayClick(eventDay: EventDay) {
+                getEventByDate(dateToString(eventDay.calendar.time))
+            }
+        })
     }
 
 
     private fun setupRecyclerview() {
         adapter = ContentAdapter(planner, true)
 
-        adapter.setOnSelect {
+        adapter.onSelect = {
             // Throws if the fragment is detached when an item is tapped.
             mainActivity!!.addFragment(FragmentContentDetail(), mainActivity!!, item = it)
         }

@@ -240,7 +240,7 @@ class FragmentGame : BaseFragment() {
         binding.popUp.bannerContainer.setVisible(item?.banner != null)
         binding.popUp.banner.loadUrl(item?.banner)
         binding.popUp.name.text = item?.name
-        binding.popUp.desc.text = html2tex(item?.desc ?: "")
+        binding.popUp.desc.text = (item?.desc ?: "").html2tex()
 
         binding.popUp.navContainer.setVisible(true)
         binding.popUp.navProgress.setVisible(true)
@@ -248,8 +248,8 @@ class FragmentGame : BaseFragment() {
         binding.popUp.navDetailContainer.setOnClickListener {
             navDialog.show(
                 item = item,
-                userLocation = map.getMyLocation(),
-                fragmentActivity = getMainActivity()!!
+                from = map.myLocation,
+                activity = getMainActivity()!!
             )
         }
     }
@@ -266,7 +266,7 @@ class FragmentGame : BaseFragment() {
     private fun initAdapter() {
         adapter = GameAdapter(preferences)
         adapter.setItems(items)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             openDetail(it)
         }
 

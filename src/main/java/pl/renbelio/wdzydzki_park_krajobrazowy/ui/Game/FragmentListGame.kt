@@ -56,9 +56,9 @@ class FragmentListGame : BaseFragment() {
         // The first start after onShown records the bar's current title. Later starts write it
         // back, so a title set elsewhere in between is replaced.
         if (title == "") {
-            title = mainActivity!!.getTopBar().getTitle()
+            title = mainActivity!!.topBar.getTitle()
         } else {
-            mainActivity!!.getTopBar().setTitle(title)
+            mainActivity!!.topBar.setTitle(title)
         }
     }
 

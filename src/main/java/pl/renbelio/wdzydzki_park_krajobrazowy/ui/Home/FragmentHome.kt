@@ -100,7 +100,7 @@ class FragmentHome : BaseFragment() {
             }, sliderOne.type ?: 0,preferences)
 
             binding.firstSlider.filterBtn.setOnClickListener {
-                filterDialog?.show(firstContentList,object : FilterCallback {
+                filterDialog?.show(firstContentList.toMutableList(),object : FilterCallback {
                     override fun onSelect(array: List<Content>) {
                         val savedIds = ArrayList<Int>()
                         val temporaryList = ArrayList<ContentCategory>()
@@ -150,7 +150,7 @@ class FragmentHome : BaseFragment() {
             }, sliderTwo.type ?: 0,preferences)
 
             binding.secondSlider.filterBtn.setOnClickListener {
-                filterDialog?.show(secondContentList,object : FilterCallback {
+                filterDialog?.show(secondContentList.toMutableList(),object : FilterCallback {
                     override fun onSelect(array: List<Content>) {
                         val savedIds = ArrayList<Int>()
                         val temporaryList = ArrayList<ContentCategory>()
@@ -176,9 +176,9 @@ class FragmentHome : BaseFragment() {
      fun initHorizontalAdapter(view: RecyclerView, array: List<ContentCategory>){
         val adapter  = HorizontalContentAdapter().apply {
             setItems(array)
-            setOnItemClick {
+            onItemClick = {
                 // Opens the detail screen by the clicked item's numeric id.
-                checkNotNull(mainActivity).addFragment(FragmentContentDetail(), mainActivity = checkNotNull(mainActivity), replace = 0, url = null, numberID = it, content = null)
+                checkNotNull(mainActivity).addFragment(FragmentContentDetail(), mainActivity = checkNotNull(mainActivity), item = it)
             }
         }
 
@@ -188,9 +188,9 @@ class FragmentHome : BaseFragment() {
     }
 
     private fun initNavigationAdapter(view: RecyclerView, array: List<Navigation>){
-        val adapter  = NavigationAdapter(horizontal = true).apply {
+        val adapter  = NavigationAdapter(isSquare = true).apply {
             setItems(array)
-            setOnItemClick {
+            onItemClick = {
                 checkNotNull(mainActivity).onSelectNavigation(it)
             }
         }

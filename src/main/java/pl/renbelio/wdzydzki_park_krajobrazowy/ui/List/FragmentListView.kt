@@ -75,7 +75,7 @@ class FragmentListView : BaseFragment() {
         try {
             val adapter = ContentAdapter(planner, false)
             adapter.setItems(array, false)
-            adapter.setOnSelect {
+            adapter.onSelect = {
                 mainActivity!!
                     .addFragment(
                         FragmentContentDetail(),
@@ -86,7 +86,7 @@ class FragmentListView : BaseFragment() {
                         null
                     )
             }
-            adapter.setOnSelectMap {
+            adapter.onSelectMap = {
                 mainActivity!!
                     .addFragment(
                         FragmentMapDetail(),
@@ -99,7 +99,7 @@ class FragmentListView : BaseFragment() {
             }
 
             // The dialog opens only when a location is known; otherwise the tap does nothing.
-            adapter.setOnSelectNavigation { cc ->
+            adapter.onSelectNavigation = { cc ->
                 mainActivity?.myLocation?.also { location ->
                     navDialog.show(cc, location, mainActivity!!)
                 }

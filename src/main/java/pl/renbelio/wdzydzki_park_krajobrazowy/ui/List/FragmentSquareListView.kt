@@ -81,7 +81,7 @@ class FragmentSquareListView : BaseFragment(){
         try {
             val adapter = SquareContentAdapter()
             adapter.setItems(array)
-            adapter.setOnItemClick {
+            adapter.onItemClick = {
                 // A single-card entry opens its first content directly; an empty array would make
                 // first() throw.
                 if(it.oneCard == 1){

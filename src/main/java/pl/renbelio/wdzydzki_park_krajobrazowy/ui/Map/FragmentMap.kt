@@ -88,7 +88,7 @@ class FragmentMap : BaseFragment() {
                 initFilterAdapter()
             }
 
-            override fun select(item: ContentCategory) = selectPOI(item)
+            override fun select(item: ContentCategory?) = selectPOI(item)
 
             override fun unSelect() = unSelectPOI()
 
@@ -125,13 +125,13 @@ class FragmentMap : BaseFragment() {
         binding.popUp.banner.loadUrl(item?.banner)
         binding.popUp.name.text = item?.name
         // A null description becomes an empty string before conversion.
-        binding.popUp.desc.text = html2tex(item?.desc ?: "")
+        binding.popUp.desc.text = (item?.desc ?: "").html2tex()
         setVisible(binding.popUp.navContainer, true)
         setVisible(binding.popUp.navProgress, true)
         setVisible(binding.popUp.navDetailContainer, false)
 
         binding.popUp.navDetailContainer.setOnClickListener {
-            navDialog.show(item, map.getMyLocation(), mainActivity!!)
+            navDialog.show(item, map.myLocation, mainActivity!!)
         }
     }
 
@@ -163,7 +163,7 @@ class FragmentMap : BaseFragment() {
             unSelectPOI()
             map.unSelectMarker()
             item.contentArray?.let {
-                filter.show(it, object : FilterCallback {
+                filter.show(it.toMutableList(), object : FilterCallback {
                     override fun onSelect(array: List<Content>) {
                         this@FragmentMap.items.forEach { item ->
                             array.forEach {

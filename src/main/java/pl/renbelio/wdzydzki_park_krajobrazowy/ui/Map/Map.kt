@@ -99,7 +99,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
         private val CENTER= LatLng(54.007836,17.89538)
     }
 
-   override fun getMapBoxDirection(origin: LatLng?, destination: LatLng?,context: Context?) {
+   override fun getMapBoxDirection(origin: LatLng?, destination: LatLng?,context: Context) {
         super.getMapBoxDirection(origin, destination, context)
     }
 

@@ -7,7 +7,7 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
  */
 interface MapCallback {
     fun inited()
-    fun select(item: ContentCategory)
+    fun select(item: ContentCategory?)
     fun unSelect()
     fun showDirections(totalDistance: String?, totalDuration: String?)
 }

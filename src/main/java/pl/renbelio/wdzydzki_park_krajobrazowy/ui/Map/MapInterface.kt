@@ -76,11 +76,11 @@ interface MapInterface {
     }
 
     fun setMapType(view: View)
-    fun addMarker(item: ContentCategory): Marker
+    fun addMarker(item: ContentCategory): Marker?
     fun selectMarker(marker: Marker)
     fun unSelectMarker()
-    fun setCameraPosition(coordinate: LatLng, zoom: Float?)
+    fun setCameraPosition(coordinate: LatLng?, zoom: Float?)
     fun clearMap()
-    fun addPolyline(nodeList: ArrayList<LatLng>, isPattern: Boolean, type: Int, customerNumber: Int, textColor: String, width: Float, z: Float, revers: Boolean): Polyline
-    fun setCurrentPolyline(polyline: Polyline)
+    fun addPolyline(nodeList: ArrayList<LatLng>, isPattern: Boolean, type: Int, customerNumber: Int, textColor: String?, width: Float, z: Float, revers: Boolean): Polyline?
+    fun setCurrentPolyline(polyline: Polyline?)
 }

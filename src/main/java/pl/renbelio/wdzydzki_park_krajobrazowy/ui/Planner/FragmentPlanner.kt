@@ -72,7 +72,7 @@ class FragmentPlanner : BaseFragment() {
                 binding.popUp.navDistance.text = totalDistance
             }
 
-            override fun select(item: ContentCategory) {
+            override fun select(item: ContentCategory?) {
                 selectPOI(item)
             }
 
@@ -99,7 +99,7 @@ class FragmentPlanner : BaseFragment() {
         adapter.setItems(list)
         // Every entry whose type matches becomes active, then the list is re-set to redraw the
         // header.
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             list.forEach {
                 it.plannerActive = false
                 if (it.type == item.type) {
@@ -136,7 +136,7 @@ class FragmentPlanner : BaseFragment() {
         binding.popUp.bannerContainer.visible = item?.banner != null
         binding.popUp.banner.loadUrl(item?.banner)
         binding.popUp.name.text = item?.name
-        binding.popUp.desc.text = html2tex(item?.desc ?: "")
+        binding.popUp.desc.text = (item?.desc ?: "").html2tex()
         binding.popUp.navContainer.visible = true
         // Progress shows until the showDirections callback swaps in the detail row.
         binding.popUp.navProgress.visible = true
@@ -190,7 +190,7 @@ class FragmentPlanner : BaseFragment() {
 
     override fun onShown(
             position: Int,
-            content: List<ContentCategory>,
+            content: List<ContentCategory>?,
             contentCategory: ContentCategory?,
             title: String?,
     ) {

@@ -5,7 +5,7 @@ import android.widget.TextView
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 
 interface Planner {
-    fun init(item: ContentCategory, button: ImageButton, textView: TextView, callback: ReloadPlanner, card: Boolean)
+    fun init(item: ContentCategory, button: ImageButton, textView: TextView?, callback: ReloadPlanner?, card: Boolean)
     fun add(item: ContentCategory)
     fun remove(item: ContentCategory)
     /**

@@ -58,7 +58,7 @@ class FragmentWebView : BaseFragment() {
 
             }
 
-        }, getPreferences())
+        }, preferences)
 
     }
 

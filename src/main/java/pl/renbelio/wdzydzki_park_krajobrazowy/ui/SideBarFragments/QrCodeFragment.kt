@@ -72,7 +72,7 @@ class QrCodeFragment : BaseFragment() {
 
         viewModel = ViewModelProviders.of(
                 this,
-                ViewModelFactory(ApiHelper(ApiService.create()), getPreferences())
+                ViewModelFactory(ApiHelper(ApiService.create()), preferences)
         ).get(
                 MainViewModel::class.java
         )
@@ -95,7 +95,7 @@ class QrCodeFragment : BaseFragment() {
 
         // skip navigation entries with special type ids
         val filterArray =
-                getPreferences().loadNavigationArray()
+                preferences.loadNavigationArray()
                         .filter {
                             it.type !in listOf(999999, 777777, 444444, 555555, 0)
                         }
@@ -190,7 +190,7 @@ class QrCodeFragment : BaseFragment() {
                             getMainActivity()!!.addFragment(
                                     FragmentContentDetail() as BaseFragment,
                                     getMainActivity()!!,
-                                    model = item
+                                    item = item
                             )
                             // Pauses after a match so the same code is not decoded again and does
                             // not open more detail screens. The reload button resumes scanning.

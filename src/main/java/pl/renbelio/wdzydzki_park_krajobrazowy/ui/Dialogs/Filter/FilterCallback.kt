@@ -6,5 +6,5 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.models.Content
  * Called after every toggle with the full list, showFilter already updated.
  */
 interface FilterCallback {
-    fun onSelect(array: MutableList<Content>)
+    fun onSelect(array: List<Content>)
 }

@@ -52,7 +52,7 @@ class NavigationDialog constructor(
         view.findViewById<CardView>(R.id.nav_type_1).setOnClickListener {
             // Throws if the item or its latitude or longitude is null, so coordinates are never
             // passed as "null".
-            openGoogleNav(context, "${item?.latitude ?: throw NullPointerException()}, ${item.longitude ?: throw NullPointerException()}")
+            context.openGoogleNav("${item?.latitude ?: throw NullPointerException()}, ${item.longitude ?: throw NullPointerException()}")
             dialog!!.dismiss()
         }
         view.findViewById<CardView>(R.id.nav_type_2).setOnClickListener {

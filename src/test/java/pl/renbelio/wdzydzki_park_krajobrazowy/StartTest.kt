@@ -1,0 +1,42 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy
+
+import android.view.Gravity
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import pl.renbelio.wdzydzki_park_krajobrazowy.Dashboard.DashboardActivity
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Home.FragmentHome
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun dashboardShowsTheOnboardingPager() {
+        System.setProperty("api.base.url", "http://127.0.0.1:9/")
+        val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        val pager = activity.findViewById<ViewPager>(R.id.dashboard_swipe_pager)
+        val container = activity.findViewById<View>(R.id.dashboard_pager_container)
+        waitFor("the pager") { pager.adapter != null && container.visibility == View.VISIBLE && container.alpha == 1f }
+        assertEquals(3, pager.adapter!!.count)
+        assertTrue(activity.findViewById<View>(R.id.regulation_switch).isShown)
+    }
+
+    @Test
+    fun mainActivityShowsHomeWithItsDrawer() {
+        System.setProperty("api.base.url", "http://127.0.0.1:9/")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_home) is FragmentHome)
+        val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
+        activity.findViewById<View>(R.id.burger).performClick()
+        waitFor("the drawer", activity.window.decorView) { drawer.isDrawerOpen(Gravity.START) }
+        activity.findViewById<View>(R.id.burger).performClick()
+        waitFor("the drawer to close", activity.window.decorView) { !drawer.isDrawerVisible(Gravity.START) }
+        assertEquals(activity.getString(R.string.app_name), activity.topBar.getTitle())
+    }
+}
