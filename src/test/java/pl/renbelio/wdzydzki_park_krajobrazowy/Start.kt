@@ -12,11 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import pl.renbelio.wdzydzki_park_krajobrazowy.Dashboard.DashboardActivity
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 import java.io.File
 
 /**
- * The start (see README): launches the app's launcher activity under Robolectric, prints the texts
- * that its first screen shows and saves a screenshot to target/start.png.
+ * The start (see README): starts the server replacement, launches the app's launcher activity
+ * under Robolectric, prints the texts that its first screen shows and saves a screenshot to
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,13 +26,14 @@ class Start {
 
     @Test
     fun start() {
-        System.setProperty("api.base.url", "http://127.0.0.1:9/")
+        println("Server: ${TestServer.url}")
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val container = activity.findViewById<View>(R.id.dashboard_pager_container)
         waitFor("the onboarding") { container.visibility == View.VISIBLE && container.alpha == 1f }
         val screen = activity.window.decorView
         println("First screen of ${activity.javaClass.simpleName}:")
         printTexts(screen)
+        println("  Languages from the server: ${Preferences(activity).loadStringList().joinToString()}")
         val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
         screen.draw(Canvas(bitmap))
         val file = File("target/start.png")

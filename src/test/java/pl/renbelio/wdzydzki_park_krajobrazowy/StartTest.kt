@@ -18,7 +18,7 @@ class StartTest {
 
     @Test
     fun dashboardShowsTheOnboardingPager() {
-        System.setProperty("api.base.url", "http://127.0.0.1:9/")
+        TestServer.url
         val activity = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
         val pager = activity.findViewById<ViewPager>(R.id.dashboard_swipe_pager)
         val container = activity.findViewById<View>(R.id.dashboard_pager_container)
@@ -29,7 +29,7 @@ class StartTest {
 
     @Test
     fun mainActivityShowsHomeWithItsDrawer() {
-        System.setProperty("api.base.url", "http://127.0.0.1:9/")
+        TestServer.url
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_home) is FragmentHome)
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)

@@ -4,7 +4,12 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.karumi.dexter.Dexter
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import stubs.server.AppServer
+import java.io.File
 import java.time.Duration
 
 /**
@@ -16,9 +21,59 @@ fun waitFor(what: String, screen: View? = null, timeoutMs: Long = 10_000, condit
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        screen?.takeIf { it.width > 0 }?.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        if (screen != null && screen.width > 0) {
+            screen.draw(Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)))
+        }
         if (condition()) return
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)
+    }
+}
+
+/**
+ * What a finished pull-to-refresh gesture does: calls the layout's refresh listener. Under
+ * Robolectric the gesture's closing animation never reports its end to the layout.
+ */
+fun pullToRefresh(layout: SwipeRefreshLayout) = ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(layout, "mListener").onRefresh()
+
+/**
+ * Forgets Dexter's request in flight: it lives in a static field, and an earlier test may have
+ * left one waiting for a DexterActivity that never started.
+ */
+fun freshDexter() = ReflectionHelpers.setStaticField(Dexter::class.java, "instance", null)
+
+/** The server replacement, one for the whole run, with the app's settings pointed at it. */
+object TestServer {
+    private val server = AppServer().start()
+    private val port = java.net.URI(server.url).port
+
+    init {
+        System.setProperty("api.base.url", server.url)
+        System.setProperty("mapbox.directions.url", server.url.removeSuffix("/"))
+    }
+
+    val url get() = server.url
+
+    /** Runs [block] with the server answering from the shipped data file changed by [change]. */
+    fun serving(change: (String) -> String, block: () -> Unit) {
+        val data = File.createTempFile("data", ".json")
+        data.writeText(change(File("stubs/server/data.json").readText()))
+        System.setProperty("server.data", data.path)
+        try {
+            block()
+        } finally {
+            System.clearProperty("server.data")
+            data.delete()
+        }
+    }
+
+    /** Runs [block] with the server stopped, as when the device is offline. */
+    fun offline(block: () -> Unit) {
+        server.stop()
+        try {
+            block()
+        } finally {
+            server.start(port)
+        }
     }
 }

@@ -1,0 +1,75 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentMapDetail
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.List.FragmentListView
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.List.FragmentSquareListView
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryListTest {
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun launch() {
+        TestServer.url
+        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 101 })
+    }
+
+    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+
+    private fun list(): RecyclerView = shown().requireView().findViewById(R.id.recycler_view)
+
+    private fun back(screen: Class<*>) {
+        activity.onBackPressed()
+        waitFor("back to ${screen.simpleName}") { shown().javaClass == screen && shown().view != null && list().childCount > 0 }
+    }
+
+    private fun text(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
+        (view is android.view.ViewGroup && (0 until view.childCount).any { text(view.getChildAt(it), text) })
+
+    @Test
+    fun gridAndListOpenDetailsMapDetailAndNavigation() {
+        waitFor("the grid") { list().childCount == 3 }
+        val grid = list()
+        (0 until 3).map { grid.getChildAt(it) }.first { text(it, "Park office") }.performClick()
+        waitFor("the one card") { shown() is FragmentContentDetail }
+        assertEquals("Park office", activity.topBar.getTitle())
+        back(FragmentSquareListView::class.java)
+
+        (0 until 3).map { list().getChildAt(it) }.first { text(it, "Lakes") }.performClick()
+        waitFor("the list") { shown() is FragmentListView && list().childCount == 2 }
+        list().getChildAt(0).performClick()
+        waitFor("the detail") { shown() is FragmentContentDetail }
+        assertEquals("Big Lake", activity.topBar.getTitle())
+        back(FragmentListView::class.java)
+        assertEquals("Attractions", activity.topBar.getTitle())
+
+        list().getChildAt(0).findViewById<View>(R.id.map_btn).performClick()
+        waitFor("the map detail") { shown() is FragmentMapDetail }
+        back(FragmentListView::class.java)
+
+        list().getChildAt(0).findViewById<View>(R.id.navigation_btn).performClick()
+        assertNull(ShadowDialog.getLatestDialog())
+        activity.myLocation = LatLng(54.0, 17.9)
+        list().getChildAt(0).findViewById<View>(R.id.navigation_btn).performClick()
+        assert(ShadowDialog.getLatestDialog().isShowing)
+    }
+}
