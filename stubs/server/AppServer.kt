@@ -28,6 +28,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.UUID
 
 class AppServer {
     private lateinit var server: HttpServer
@@ -140,6 +141,7 @@ class AppServer {
         }
         val answer = JsonObject().apply {
             addProperty("code", "Ok")
+            addProperty("uuid", UUID.randomUUID().toString())
             add("routes", JsonArray().apply { add(route) })
             add("waypoints", JsonArray().apply {
                 points.forEach { point ->

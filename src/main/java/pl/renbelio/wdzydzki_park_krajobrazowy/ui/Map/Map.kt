@@ -299,7 +299,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                     break
                 }
                 // start a new segment when the next point is too far away
-                if(measureDistance(polylineArray[i][1],polylineArray[i][1],polylineArray[i+1][1],polylineArray[i+1][1])> 600){
+                if(measureDistance(polylineArray[i][1],polylineArray[i][0],polylineArray[i+1][1],polylineArray[i+1][0])> 600){
 
                   addPolyline(arrayLatLng,false,Random.nextInt(5,10),Random.nextInt(5,10),color,7F,4F,false)
                     arrayLatLng.clear()
