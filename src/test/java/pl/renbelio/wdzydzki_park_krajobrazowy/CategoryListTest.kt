@@ -1,7 +1,6 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
@@ -42,19 +41,16 @@ class CategoryListTest {
         waitFor("back to ${screen.simpleName}") { shown().javaClass == screen && shown().view != null && list().childCount > 0 }
     }
 
-    private fun text(view: View, text: String): Boolean = (view as? TextView)?.text?.toString() == text ||
-        (view is android.view.ViewGroup && (0 until view.childCount).any { text(view.getChildAt(it), text) })
-
     @Test
     fun gridAndListOpenDetailsMapDetailAndNavigation() {
         waitFor("the grid") { list().childCount == 3 }
         val grid = list()
-        (0 until 3).map { grid.getChildAt(it) }.first { text(it, "Park office") }.performClick()
+        (0 until 3).map { grid.getChildAt(it) }.first { "Park office" in it.texts() }.performClick()
         waitFor("the one card") { shown() is FragmentContentDetail }
         assertEquals("Park office", activity.topBar.getTitle())
         back(FragmentSquareListView::class.java)
 
-        (0 until 3).map { list().getChildAt(it) }.first { text(it, "Lakes") }.performClick()
+        (0 until 3).map { list().getChildAt(it) }.first { "Lakes" in it.texts() }.performClick()
         waitFor("the list") { shown() is FragmentListView && list().childCount == 2 }
         list().getChildAt(0).performClick()
         waitFor("the detail") { shown() is FragmentContentDetail }

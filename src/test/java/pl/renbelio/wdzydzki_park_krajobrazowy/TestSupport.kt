@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.karumi.dexter.Dexter
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +31,19 @@ fun waitFor(what: String, screen: View? = null, timeoutMs: Long = 10_000, condit
         Thread.sleep(20)
     }
 }
+
+/** The texts of the text views in this view's tree. */
+fun View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The views in this view's tree, depth first. */
+fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).tree() } } ?: emptyList())
+
+/** The views of type [T] in this view's tree, depth first. */
+inline fun <reified T : View> View.all(): List<T> = tree().filterIsInstance<T>()
 
 /**
  * What a finished pull-to-refresh gesture does: calls the layout's refresh listener. Under

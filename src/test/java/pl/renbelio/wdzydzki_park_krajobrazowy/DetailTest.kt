@@ -1,0 +1,82 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy
+
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.webkit.WebView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
+import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
+
+@RunWith(RobolectricTestRunner::class)
+class DetailTest {
+    private lateinit var activity: MainActivity
+    private lateinit var items: List<ContentCategory>
+
+    @Before
+    fun launch() {
+        TestServer.url
+        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the menu and galleries") { Preferences(activity).loadNavigationArray().isNotEmpty() && Preferences(activity).getGalleryArray().isNotEmpty() }
+        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 101 })
+        waitFor("the attractions") { Preferences(activity).loadContentArray("101").isNotEmpty() }
+        items = Preferences(activity).loadContentArray("101").flatMap { it.array }
+    }
+
+    private fun detail(name: String): View {
+        activity.addFragment(FragmentContentDetail(), activity, item = items.first { it.name == name })
+        waitFor("the detail") { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? FragmentContentDetail)?.view != null }
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+    }
+
+    @Test
+    fun detailShowsNameBannerTextPlannerAndAGalleryWithTitlesThatFollowThePages() {
+        val view = detail("Big Lake")
+        assertEquals("Big Lake", activity.topBar.getTitle())
+        assertTrue("Big Lake" in view.texts())
+        val banner = view.findViewById<ImageView>(R.id.banner)
+        waitFor("the banner") { banner.drawable is BitmapDrawable }
+        assertTrue(shadowOf(view.all<WebView>().single()).lastLoadData.data.contains("The park's largest lake"))
+
+        val label = view.findViewById<TextView>(R.id.planner_title)
+        view.findViewById<View>(R.id.planner_btn).performClick()
+        assertEquals(activity.getString(R.string.button_planner_remove), label.text.toString())
+
+        val gallery = view.findViewById<View>(R.id.gallery_btn)
+        waitFor("the gallery button") { gallery.visibility == View.VISIBLE }
+        gallery.performClick()
+        val viewer = ShadowDialog.getLatestDialog()
+        val title = viewer.findViewById<TextView>(R.id.image_title)
+        assertEquals("The beach", title.text.toString())
+        val pages = viewer.window!!.decorView.all<ViewPager>().single()
+        assertEquals(3, pages.adapter!!.count)
+        pages.currentItem = 1
+        assertEquals("The marina", title.text.toString())
+    }
+
+    @Test
+    fun withoutItsGalleryTheButtonIsHiddenAndThePlannerAddsThenRemoves() {
+        val view = detail("The Bay")
+        waitFor("the gallery check") { view.findViewById<View>(R.id.gallery_btn).visibility == View.GONE }
+        val label = view.findViewById<TextView>(R.id.planner_title)
+        assertEquals(activity.getString(R.string.button_planner_add), label.text.toString())
+        view.findViewById<View>(R.id.planner_btn).performClick()
+        assertEquals(activity.getString(R.string.button_planner_remove), label.text.toString())
+        view.findViewById<View>(R.id.planner_btn).performClick()
+        assertEquals(activity.getString(R.string.button_planner_add), label.text.toString())
+    }
+}
