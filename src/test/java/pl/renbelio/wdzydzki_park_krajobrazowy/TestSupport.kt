@@ -32,12 +32,8 @@ fun waitFor(what: String, screen: View? = null, timeoutMs: Long = 10_000, condit
     }
 }
 
-/** The texts of the text views in this view's tree. */
-fun View.texts(): List<String> = when (this) {
-    is TextView -> listOf(text.toString())
-    is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
+/** The texts that this view's tree shows. */
+fun View.texts(): List<String> = tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
 /** The views in this view's tree, depth first. */
 fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).tree() } } ?: emptyList())

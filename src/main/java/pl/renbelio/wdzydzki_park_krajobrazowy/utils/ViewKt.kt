@@ -42,9 +42,9 @@ fun View.setVisible(state: Boolean) {
         // Starting at alpha 0 makes the fade-in run in full even if the view was already visible.
         alpha = 0f
         visibility = View.VISIBLE
-        // Clearing the listener stops a GONE listener left by an earlier hide from firing when
-        // this fade-in ends.
-        animate().alpha(1f).setDuration(100).setListener(null)
+        // Clearing the listener first stops a GONE listener left by an earlier hide from firing
+        // when this fade-in cuts that fade-out short, or when this fade-in ends.
+        animate().setListener(null).alpha(1f).setDuration(100)
     } else {
         alpha = 1f
 
