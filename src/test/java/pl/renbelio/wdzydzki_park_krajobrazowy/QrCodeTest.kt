@@ -1,0 +1,76 @@
+package pl.renbelio.wdzydzki_park_krajobrazowy
+
+import android.Manifest
+import android.hardware.Camera
+import android.view.View
+import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.util.ReflectionHelpers
+import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
+import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
+import pl.renbelio.wdzydzki_park_krajobrazowy.ui.SideBarFragments.QrCodeFragment
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
+
+@RunWith(RobolectricTestRunner::class)
+class QrCodeTest {
+    private lateinit var activity: MainActivity
+    private lateinit var scanner: QrCodeFragment
+
+    @Before
+    fun launch() {
+        TestServer.url
+        freshDexter()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The device's back camera, which Robolectric stands in for.
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+        BaseLocale.setLocale(app, "en")
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 999999 })
+        waitFor("the scanner") {
+            scanner = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? QrCodeFragment ?: return@waitFor false
+            scanner.view?.findViewById<TextView>(R.id.title)?.text.toString() == activity.getString(R.string.qr_code_scan)
+        }
+    }
+
+    @Test
+    fun aScannedCodeOfAnItemOpensItsDetailAndPausesTheScannerUntilReload() {
+        val view = scanner.requireView()
+        val camera = view.findViewById<DecoratedBarcodeView>(R.id.scanner_view).barcodeView
+        assertNotNull(camera.cameraInstance)
+        // What the camera's decoder hands on for a frame that shows the bay's code.
+        val decoded = ReflectionHelpers.getField<BarcodeCallback>(camera, "callback")
+        decoded.barcodeResult(BarcodeResult(Result("PARK-BAY", null, null, BarcodeFormat.QR_CODE), null))
+        assertNull(camera.cameraInstance)
+        val reload = view.findViewById<View>(R.id.reload)
+        assertEquals(View.VISIBLE, reload.visibility)
+        reload.performClick()
+        assertNotNull(camera.cameraInstance)
+        waitFor("the detail") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FragmentContentDetail }
+        assertEquals("The Bay", activity.topBar.getTitle())
+    }
+
+    @Test
+    fun onlyItemsWithACodeAreCollected() {
+        val items = ReflectionHelpers.getField<List<ContentCategory>>(scanner, "items")
+        waitFor("every menu entry") { items.map { it.qrCode }.toSet().size == 4 }
+        assertEquals(setOf("PARK-LAKE", "PARK-BAY", "PARK-MUSEUM", "PARK-COTTAGE"), items.map { it.qrCode }.toSet())
+    }
+}
