@@ -2,6 +2,8 @@ package pl.renbelio.wdzydzki_park_krajobrazowy
 
 import android.content.Context
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.os.Vibrator
 import android.view.View
 import android.widget.ImageView
@@ -166,7 +168,15 @@ class GameTest {
         assertEquals(paused, audio.findViewById<TextView>(R.id.audio_left_text).text.toString())
         play.performClick()
         assertEquals(R.drawable.ic_pause, shadowOf(play.drawable).createdFromResId)
-        waitFor("the time to run", timeoutMs = 5000) { audio.findViewById<TextView>(R.id.audio_left_text).text.toString() != paused }
+        waitFor("the time to run", timeoutMs = 5000) { audio.findViewById<TextView>(R.id.audio_left_text).text.toString() == "0:02" }
+
+        // Paused, a tap on the middle of the bar seeks there.
+        play.performClick()
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            seek.dispatchTouchEvent(MotionEvent.obtain(time, time, action, seek.width / 2f, seek.height / 2f, 0))
+        }
+        waitFor("the seek") { audio.findViewById<TextView>(R.id.audio_left_text).text.toString() == "0:01" }
     }
 
     @Test
