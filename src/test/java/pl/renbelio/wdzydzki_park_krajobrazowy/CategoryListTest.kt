@@ -8,16 +8,12 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentMapDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.List.FragmentListView
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.List.FragmentSquareListView
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class CategoryListTest {
@@ -25,14 +21,11 @@ class CategoryListTest {
 
     @Before
     fun launch() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 101 })
+        activity = startMain()
+        activity.choose { it.type == 101 }
     }
 
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    private fun shown() = activity.shown()!!
 
     private fun list(): RecyclerView = shown().requireView().findViewById(R.id.recycler_view)
 

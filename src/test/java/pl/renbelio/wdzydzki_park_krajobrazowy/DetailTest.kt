@@ -11,12 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
@@ -28,19 +25,17 @@ class DetailTest {
 
     @Before
     fun launch() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu and galleries") { Preferences(activity).loadNavigationArray().isNotEmpty() && Preferences(activity).getGalleryArray().isNotEmpty() }
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 101 })
+        activity = startMain()
+        waitFor("the galleries") { Preferences(activity).getGalleryArray().isNotEmpty() }
+        activity.choose { it.type == 101 }
         waitFor("the attractions") { Preferences(activity).loadContentArray("101").isNotEmpty() }
         items = Preferences(activity).loadContentArray("101").flatMap { it.array }
     }
 
     private fun detail(name: String): View {
         activity.addFragment(FragmentContentDetail(), activity, item = items.first { it.name == name })
-        waitFor("the detail") { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? FragmentContentDetail)?.view != null }
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView()
+        waitFor("the detail") { (activity.shown() as? FragmentContentDetail)?.view != null }
+        return activity.shown()!!.requireView()
     }
 
     @Test

@@ -10,14 +10,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Events.FragmentEvents
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -36,16 +32,13 @@ class EventsTest {
 
     @Before
     fun launch() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+        activity = startMain()
     }
 
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    private fun shown() = activity.shown()!!
 
     private fun open(): View {
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.isEvents == 1 })
+        activity.choose { it.isEvents == 1 }
         waitFor("the events") { (shown() as? FragmentEvents)?.view != null }
         return shown().requireView()
     }

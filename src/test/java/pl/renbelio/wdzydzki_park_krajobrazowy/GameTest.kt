@@ -18,12 +18,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Game.FragmentGame
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Game.FragmentListGame
@@ -37,22 +34,19 @@ class GameTest {
 
     @Before
     fun launch() {
-        TestServer.url
         freshDexter()
         // The host's media player plays any sound for 3 s.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = startMain()
         preferences = Preferences(activity)
-        waitFor("the menu") { preferences.loadNavigationArray().isNotEmpty() }
     }
 
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    private fun shown() = activity.shown()!!
 
     private fun view() = shown().requireView()
 
     private fun games(): RecyclerView {
-        activity.onSelectNavigation(preferences.loadNavigationArray().first { it.isGame == 1 })
+        activity.choose { it.isGame == 1 }
         waitFor("the games") { (shown() as? FragmentListGame)?.view?.findViewById<RecyclerView>(R.id.fragment_game_list_rv)?.childCount == 2 }
         return view().findViewById(R.id.fragment_game_list_rv)
     }
@@ -134,7 +128,7 @@ class GameTest {
         waitFor("the dialog to close") { dialog.visibility == View.GONE }
         assertTrue(shown() is FragmentGame)
 
-        activity.onSelectNavigation(preferences.loadNavigationArray().first { it.type == 101 })
+        activity.choose { it.type == 101 }
         assertEquals(View.VISIBLE, dialog.visibility)
         assertTrue(shown() is FragmentGame)
         activity.onBackPressed()

@@ -33,10 +33,10 @@ class InfoAndOfflineTest {
     private fun drawer(activity: MainActivity) = activity.findViewById<View>(R.id.side_bar).findViewById<RecyclerView>(R.id.recycler_view)
 
     private fun info(activity: MainActivity): WebView {
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 777777 })
+        activity.choose { it.type == 777777 }
         lateinit var web: WebView
         waitFor("the info page") {
-            web = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view?.findViewById(R.id.web_view) ?: return@waitFor false
+            web = activity.shown()?.view?.findViewById(R.id.web_view) ?: return@waitFor false
             shadowOf(web).lastLoadData != null
         }
         return web

@@ -7,16 +7,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.FragmentMap
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.Map
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class MapRulesTest {
@@ -24,13 +21,10 @@ class MapRulesTest {
 
     @Before
     fun openTheMap() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 555555 })
-        waitFor("the map") { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? FragmentMap)?.map?.mMap != null }
-        map = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentMap).map
+        val activity = startMain()
+        activity.choose { it.type == 555555 }
+        waitFor("the map") { (activity.shown() as? FragmentMap)?.map?.mMap != null }
+        map = (activity.shown() as FragmentMap).map
         map.clearMap()
     }
 

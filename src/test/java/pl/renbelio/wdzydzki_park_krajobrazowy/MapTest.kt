@@ -20,16 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.FragmentMap
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class MapTest {
@@ -37,20 +34,17 @@ class MapTest {
 
     @Before
     fun launch() {
-        TestServer.url
         freshDexter()
         val app = RuntimeEnvironment.getApplication()
-        BaseLocale.setLocale(app, "en")
         Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.0; longitude = 17.9; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 555555 })
+        activity = startMain()
+        activity.choose { it.type == 555555 }
     }
 
-    private fun fragment() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as FragmentMap
+    private fun fragment() = activity.shown() as FragmentMap
 
     private fun marked() = fragment().map.markers.map { it.first.name }.toSet()
 
@@ -71,7 +65,7 @@ class MapTest {
         assertEquals("1.1 km", distance.text.toString())
 
         popUp.findViewById<View>(R.id.container).performClick()
-        waitFor("the detail") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FragmentContentDetail }
+        waitFor("the detail") { activity.shown() is FragmentContentDetail }
         assertEquals("Big Lake", activity.topBar.getTitle())
     }
 

@@ -9,11 +9,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.Navigation
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Events.FragmentEvents
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Game.FragmentListGame
@@ -31,14 +28,11 @@ class NavigationTest {
 
     @Before
     fun launch() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+        activity = startMain()
         menu = Preferences(activity).loadNavigationArray()
     }
 
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+    private fun shown() = activity.shown()
 
     private fun open(type: Int) {
         activity.onSelectNavigation(menu.first { it.type == type })

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.gms.maps.model.Polyline
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
@@ -16,13 +15,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentMapDetail
@@ -37,19 +34,16 @@ class PlannerAndRoutesTest {
 
     @Before
     fun launch() {
-        TestServer.url
         freshDexter()
         val app = RuntimeEnvironment.getApplication()
-        BaseLocale.setLocale(app, "en")
         Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+        activity = startMain()
     }
 
-    private fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    private fun shown() = activity.shown()!!
 
-    private fun open(type: Int) = activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == type })
+    private fun open(type: Int) = activity.choose { it.type == type }
 
     /** The items of a menu type, as the server gave them to the app. */
     private fun items(type: Int): List<ContentCategory> {

@@ -21,11 +21,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.util.ReflectionHelpers
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.SideBarFragments.QrCodeFragment
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
@@ -34,18 +32,15 @@ class QrCodeTest {
 
     @Before
     fun launch() {
-        TestServer.url
         freshDexter()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // The device's back camera, which Robolectric stands in for.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-        BaseLocale.setLocale(app, "en")
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
-        activity.onSelectNavigation(Preferences(activity).loadNavigationArray().first { it.type == 999999 })
+        activity = startMain()
+        activity.choose { it.type == 999999 }
         waitFor("the scanner") {
-            scanner = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? QrCodeFragment ?: return@waitFor false
+            scanner = activity.shown() as? QrCodeFragment ?: return@waitFor false
             scanner.view?.findViewById<TextView>(R.id.title)?.text.toString() == activity.getString(R.string.qr_code_scan)
         }
     }
@@ -63,7 +58,7 @@ class QrCodeTest {
         assertEquals(View.VISIBLE, reload.visibility)
         reload.performClick()
         assertNotNull(camera.cameraInstance)
-        waitFor("the detail") { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is FragmentContentDetail }
+        waitFor("the detail") { activity.shown() is FragmentContentDetail }
         assertEquals("The Bay", activity.topBar.getTitle())
     }
 

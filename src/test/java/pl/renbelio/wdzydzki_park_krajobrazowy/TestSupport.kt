@@ -8,8 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.karumi.dexter.Dexter
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
+import pl.renbelio.wdzydzki_park_krajobrazowy.models.Navigation
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 import stubs.server.AppServer
 import java.io.File
 import java.time.Duration
@@ -31,6 +36,21 @@ fun waitFor(what: String, screen: View? = null, timeoutMs: Long = 10_000, condit
         Thread.sleep(20)
     }
 }
+
+/** The main screen in English, against the server replacement, once its menu has arrived. */
+fun startMain(): MainActivity {
+    TestServer.url
+    BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
+    return activity
+}
+
+/** Chooses the first menu entry that [entry] picks, as a tap on it in the drawer does. */
+fun MainActivity.choose(entry: (Navigation) -> Boolean) = onSelectNavigation(Preferences(this).loadNavigationArray().first(entry))
+
+/** The screen that addFragment shows over the home screen, if any. */
+fun MainActivity.shown() = supportFragmentManager.findFragmentById(R.id.fragment_container)
 
 /** The texts that this view's tree shows. */
 fun View.texts(): List<String> = tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
