@@ -19,6 +19,6 @@ class DirectionRequest(private val call: Call<Direction>) {
 
             override fun onFailure(call: Call<Direction>, t: Throwable) = callback.onDirectionFailure(t)
         })
-        return DirectionTask(call)
+        return DirectionTask()
     }
 }

@@ -3,7 +3,4 @@
  */
 package com.akexorcist.googledirection.request
 
-import com.akexorcist.googledirection.model.Direction
-import retrofit2.Call
-
-class DirectionTask(val call: Call<Direction>)
+class DirectionTask

@@ -27,11 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoogleMap implements Marker.Owner, Polyline.Owner {
-  public static final int MAP_TYPE_NONE = 0;
   public static final int MAP_TYPE_NORMAL = 1;
   public static final int MAP_TYPE_SATELLITE = 2;
   public static final int MAP_TYPE_TERRAIN = 3;
-  public static final int MAP_TYPE_HYBRID = 4;
 
   public interface OnMyLocationChangeListener {
     void onMyLocationChange(Location location);
@@ -64,7 +62,7 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner {
   private final MapView view;
   private final UiSettings uiSettings = new UiSettings();
   private int mapType = MAP_TYPE_NORMAL;
-  private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f, 0f);
+  private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 2f, 0f);
   private boolean myLocationEnabled;
   private Location myLocation;
   private OnMyLocationChangeListener myLocationChangeListener;
@@ -227,7 +225,7 @@ public class GoogleMap implements Marker.Owner, Polyline.Owner {
     if (spanX > 0) zoom = Math.min(zoom, Math.log(width / spanX) / Math.log(2));
     if (spanY > 0) zoom = Math.min(zoom, Math.log(height / spanY) / Math.log(2));
     LatLng center = MapView.unproject((sw[0] + ne[0]) / 2, (sw[1] + ne[1]) / 2, 0);
-    return new CameraPosition(center, (float) Math.max(0, zoom), 0f, cameraPosition.bearing);
+    return new CameraPosition(center, (float) Math.max(0, zoom), cameraPosition.bearing);
   }
 
   void click(LatLng point) {

@@ -115,7 +115,6 @@ public class MapView extends FrameLayout {
     }
     switch (map.getMapType()) {
       case GoogleMap.MAP_TYPE_SATELLITE:
-      case GoogleMap.MAP_TYPE_HYBRID:
         canvas.drawColor(Color.rgb(0x3E, 0x4A, 0x35));
         break;
       case GoogleMap.MAP_TYPE_TERRAIN:

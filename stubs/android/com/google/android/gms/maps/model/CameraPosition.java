@@ -6,13 +6,11 @@ package com.google.android.gms.maps.model;
 public final class CameraPosition {
   public final LatLng target;
   public final float zoom;
-  public final float tilt;
   public final float bearing;
 
-  public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+  public CameraPosition(LatLng target, float zoom, float bearing) {
     this.target = target;
     this.zoom = zoom;
-    this.tilt = tilt;
     this.bearing = bearing % 360f;
   }
 
@@ -37,7 +35,7 @@ public final class CameraPosition {
     }
 
     public CameraPosition build() {
-      return new CameraPosition(target, zoom, 0f, bearing);
+      return new CameraPosition(target, zoom, bearing);
     }
   }
 }
