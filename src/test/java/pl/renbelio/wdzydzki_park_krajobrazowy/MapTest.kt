@@ -33,15 +33,23 @@ class MapTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun launch() {
+    fun mapbox() {
         freshDexter()
         val app = RuntimeEnvironment.getApplication()
         Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.0; longitude = 17.9; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+    }
+
+    /** Opens the map, with the location known and permitted when [located]. */
+    private fun open(located: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        if (located) {
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+            val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.0; longitude = 17.9; time = System.currentTimeMillis() }
+            shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        }
         activity = startMain()
         activity.choose { it.type == 555555 }
+        waitFor("the markers") { runCatching { marked().size == 8 }.getOrDefault(false) }
     }
 
     private fun fragment() = activity.shown() as FragmentMap
@@ -52,7 +60,7 @@ class MapTest {
 
     @Test
     fun markersOpenThePopupWithTheWalkingDistanceAndThePopupOpensTheDetail() {
-        waitFor("the markers") { runCatching { marked().size == 8 }.getOrDefault(false) }
+        open(located = true)
         // The tracks, the forest loop in two runs split at its jump.
         assertEquals(3, ReflectionHelpers.getField<List<Polyline>>(googleMap(), "polylines").map { it.points }.toSet().size)
 
@@ -71,7 +79,8 @@ class MapTest {
 
     @Test
     fun filterChipsRedrawTheMapClickUnselectsTheTypeTogglesAndTheScaleFollows() {
-        waitFor("the markers") { runCatching { marked().size == 8 }.getOrDefault(false) }
+        // Without location, the map is set up once, so no second load redraws it.
+        open(located = false)
         val view = fragment().requireView()
         val chips = view.findViewById<RecyclerView>(R.id.map_filter_rv)
         waitFor("the chips") { chips.childCount == 2 }

@@ -1,6 +1,5 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,7 +36,6 @@ class PlannerAndRoutesTest {
         freshDexter()
         val app = RuntimeEnvironment.getApplication()
         Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         activity = startMain()
     }
 
