@@ -6,27 +6,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import pl.renbelio.wdzydzki_park_krajobrazowy.base.BaseLocale
 import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
-    @Before
-    fun english() {
-        TestServer.url
-        BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
-    }
-
     private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = startMain()
         waitFor("the sliders") { slider(activity, R.id.first_slider).adapter != null && slider(activity, R.id.second_slider).adapter != null }
         return activity
     }
