@@ -1,6 +1,8 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -72,6 +75,16 @@ class GameTest {
         detail.findViewById<View>(listOf(R.id.answerA, R.id.answerB, R.id.answerC)[it]).performClick()
     }
 
+    /** The colour that an answer button's background draws in its middle. */
+    private fun drawn(detail: View, answer: Int): Int {
+        val bitmap = Bitmap.createBitmap(96, 40, Bitmap.Config.ARGB_8888)
+        detail.findViewById<View>(listOf(R.id.answerA, R.id.answerB, R.id.answerC)[answer]).background.current.apply {
+            setBounds(0, 0, 96, 40)
+            draw(Canvas(bitmap))
+        }
+        return bitmap.getPixel(48, 20)
+    }
+
     private fun close(detail: View) {
         detail.findViewById<View>(R.id.close).performClick()
         waitFor("the point to close") { detail.visibility == View.GONE }
@@ -92,7 +105,9 @@ class GameTest {
         val marina = point(0)
         assertEquals("The marina", marina.findViewById<TextView>(R.id.name).text.toString())
         assertEquals("Two", marina.findViewById<TextView>(R.id.answerB).text.toString())
+        assertEquals(drawn(marina, 0), drawn(marina, 1))
         answer(marina, 1, 0)
+        assertNotEquals(drawn(marina, 0), drawn(marina, 1))
         assertEquals(3, preferences.getInt("onAnswer10411"))
         assertTrue(preferences.getBoolean("unlock10412"))
         assertFalse(marina.findViewById<View>(R.id.answerC).isEnabled)
