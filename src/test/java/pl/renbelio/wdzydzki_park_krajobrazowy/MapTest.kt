@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.Polyline
-import com.mapbox.mapboxsdk.Mapbox
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,11 +32,7 @@ class MapTest {
     private lateinit var activity: MainActivity
 
     @Before
-    fun mapbox() {
-        freshDexter()
-        val app = RuntimeEnvironment.getApplication()
-        Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
-    }
+    fun dexter() = freshDexter()
 
     /** Opens the map, with the location known and permitted when [located]. */
     private fun open(located: Boolean) {

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.mapbox.api.directions.v5.models.DirectionsRoute
-import com.mapbox.mapboxsdk.Mapbox
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
@@ -34,8 +32,6 @@ class PlannerAndRoutesTest {
     @Before
     fun launch() {
         freshDexter()
-        val app = RuntimeEnvironment.getApplication()
-        Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
         activity = startMain()
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.karumi.dexter.Dexter
+import com.mapbox.mapboxsdk.Mapbox
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +38,15 @@ fun waitFor(what: String, screen: View? = null, timeoutMs: Long = 10_000, condit
     }
 }
 
-/** The main screen in English, against the server replacement, once its menu has arrived. */
+/**
+ * The main screen in English, against the server replacement, once its menu has arrived; Mapbox
+ * is started first, as DashboardActivity does before it opens the main screen.
+ */
 fun startMain(): MainActivity {
     TestServer.url
-    BaseLocale.setLocale(RuntimeEnvironment.getApplication(), "en")
+    val app = RuntimeEnvironment.getApplication()
+    Mapbox.getInstance(app, app.getString(R.string.mapbox_token))
+    BaseLocale.setLocale(app, "en")
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     waitFor("the menu") { Preferences(activity).loadNavigationArray().isNotEmpty() }
     return activity
