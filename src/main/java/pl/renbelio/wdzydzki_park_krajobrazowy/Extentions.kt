@@ -116,11 +116,11 @@ fun getRouteDistance(number: Double?): String {
         return ""
     }
 }
-fun startGameTimer(preferences : Preferences, contentID: Int, textView: TextView) {
+fun startGameTimer(preferences : Preferences, contentID: Int, textView: TextView): CompositeDisposable {
     var disposable = CompositeDisposable()
     val now = Date()
     // Ticks immediately, then every second on the main thread, so the TextView can be updated
-    // directly. Errors are dropped.
+    // directly, until the caller disposes the returned timer. Errors are dropped.
     disposable.add(Observable.interval(0, 1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe(
@@ -136,6 +136,7 @@ fun startGameTimer(preferences : Preferences, contentID: Int, textView: TextView
         )
 
     )
+    return disposable
 }
 
 fun getGameTimer(preferences : Preferences, contentID: Int, textView: TextView) {

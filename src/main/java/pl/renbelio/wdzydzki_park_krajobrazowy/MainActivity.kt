@@ -121,6 +121,11 @@ class MainActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     private fun reload() {
         // Starting a new instance and finishing this one resets the fragment back stack.
         startActivity(Intent(applicationContext, MainActivity::class.java))

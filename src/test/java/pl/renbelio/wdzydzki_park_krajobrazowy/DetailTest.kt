@@ -32,6 +32,9 @@ class DetailTest {
         items = Preferences(activity).loadContentArray("101").flatMap { it.array }
     }
 
+    /** A portrait image's banner height: the screen width scaled by the image's height/width ratio. */
+    private fun portraitHeight(banner: ImageView) = activity.resources.displayMetrics.widthPixels * banner.drawable.intrinsicHeight / banner.drawable.intrinsicWidth
+
     private fun detail(name: String): View {
         activity.addFragment(FragmentContentDetail(), activity, item = items.first { it.name == name })
         waitFor("the detail") { (activity.shown() as? FragmentContentDetail)?.view != null }
@@ -45,7 +48,7 @@ class DetailTest {
         assertTrue("Big Lake" in view.texts())
         val banner = view.findViewById<ImageView>(R.id.banner)
         waitFor("the banner") { banner.drawable is BitmapDrawable }
-        assertTrue(shadowOf(view.all<WebView>().single()).lastLoadData.data.contains("The park's largest lake"))
+        assertTrue(shadowOf(view.all<WebView>().single()).lastLoadDataWithBaseURL.data.contains("The park's largest lake"))
 
         val label = view.findViewById<TextView>(R.id.planner_title)
         view.findViewById<View>(R.id.planner_btn).performClick()
@@ -57,6 +60,9 @@ class DetailTest {
         val viewer = ShadowDialog.getLatestDialog()
         val title = viewer.findViewById<TextView>(R.id.image_title)
         assertEquals("The beach", title.text.toString())
+        val image = viewer.findViewById<ImageView>(R.id.image)
+        waitFor("the portrait image") { image.drawable is BitmapDrawable }
+        assertEquals(portraitHeight(image), image.layoutParams.height)
         val pages = viewer.window!!.decorView.all<ViewPager>().single()
         assertEquals(3, pages.adapter!!.count)
         pages.currentItem = 1
@@ -67,6 +73,12 @@ class DetailTest {
     fun withoutItsGalleryTheButtonIsHiddenAndThePlannerAddsThenRemoves() {
         val view = detail("The Bay")
         waitFor("the gallery check") { view.findViewById<View>(R.id.gallery_btn).visibility == View.GONE }
+        // Its portrait banner grows to its shape, less 150 px where it would reach the screen's foot.
+        val banner = view.findViewById<ImageView>(R.id.banner)
+        waitFor("the banner") { banner.drawable is BitmapDrawable }
+        val tall = portraitHeight(banner)
+        val height = if (tall > activity.resources.displayMetrics.heightPixels - 100) tall - 150 else tall
+        waitFor("the banner's height") { banner.layoutParams.height == height }
         val label = view.findViewById<TextView>(R.id.planner_title)
         assertEquals(activity.getString(R.string.button_planner_add), label.text.toString())
         view.findViewById<View>(R.id.planner_btn).performClick()

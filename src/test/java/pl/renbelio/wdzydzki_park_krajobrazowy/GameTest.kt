@@ -92,6 +92,11 @@ class GameTest {
 
     @Test
     fun aGamePlayedFromTheListScoresUnlocksAndCountsTheResults() {
+        // A visit that starts nothing leaves the game unplayed.
+        quest()
+        activity.onBackPressed()
+        waitFor("the game list") { shown() is FragmentListGame }
+        assertFalse(preferences.has("game1041"))
         assertEquals(View.VISIBLE, games().getChildAt(0).findViewById<View>(R.id.start_game).visibility)
         activity.onBackPressed()
         val points = quest()
@@ -150,6 +155,11 @@ class GameTest {
         dialog.findViewById<View>(R.id.exit_positive_btn).performClick()
         waitFor("the game list") { (shown() as? FragmentListGame)?.view != null }
         assertTrue(preferences.has("game1041"))
+        // Left, the game's timer stops.
+        val kept = preferences.getLong("currentDiff1041")
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(kept, preferences.getLong("currentDiff1041"))
 
         val again = quest()
         waitFor("the kept time") { view().findViewById<TextView>(R.id.result_time).text.isNotEmpty() }
@@ -159,6 +169,7 @@ class GameTest {
         waitFor("the game list again") { shown() is FragmentListGame }
         assertFalse(preferences.has("onAnswer10411"))
         assertFalse(preferences.has("unlock10412"))
+        assertFalse(preferences.has("game1041"))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -37,7 +38,7 @@ class InfoAndOfflineTest {
         lateinit var web: WebView
         waitFor("the info page") {
             web = activity.shown()?.view?.findViewById(R.id.web_view) ?: return@waitFor false
-            shadowOf(web).lastLoadData != null
+            shadowOf(web).lastLoadDataWithBaseURL != null
         }
         return web
     }
@@ -46,12 +47,18 @@ class InfoAndOfflineTest {
     fun infoPageShowsTheAppInfoAndReloadsOnPull() {
         val activity = launch()
         val web = info(activity)
-        assertTrue(shadowOf(web).lastLoadData.data.contains("About the park"))
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("About the park"))
 
-        TestServer.serving({ it.replace("<h1>About the park</h1>", "<h1>Park news</h1>") }) {
+        // The page is handed on whole, past a colour's "#".
+        TestServer.serving({ it.replace("<h1>About the park</h1>", "<h1 style='color:#1B5E20'>Park news</h1><p>Open</p>") }) {
             pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
-            waitFor("the reload") { shadowOf(web).lastLoadData.data.contains("Park news") }
+            waitFor("the reload") { shadowOf(web).lastLoadDataWithBaseURL.data.contains("#1B5E20'>Park news</h1><p>Open") }
         }
+
+        // A link that no app opens is not followed, and the page stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "geo:54.0,17.9"))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -63,7 +70,7 @@ class InfoAndOfflineTest {
             assertEquals(9, drawer(activity).adapter!!.itemCount)
             val slider = activity.findViewById<View>(R.id.first_slider).findViewById<RecyclerView>(R.id.recycler_view)
             waitFor("the cached slider") { slider.adapter?.itemCount == 5 }
-            assertTrue(shadowOf(info(activity)).lastLoadData.data.contains("About the park"))
+            assertTrue(shadowOf(info(activity)).lastLoadDataWithBaseURL.data.contains("About the park"))
             assertEquals(2, Preferences(activity).getGalleryArray().size)
 
             BaseLocale.setLocale(activity, "pl")

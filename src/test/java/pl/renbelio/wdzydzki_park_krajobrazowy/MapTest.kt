@@ -12,6 +12,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polyline
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import pl.renbelio.wdzydzki_park_krajobrazowy.models.Navigation
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.FragmentMap
 
@@ -53,6 +56,9 @@ class MapTest {
 
     private fun googleMap() = fragment().map.mMap!!
 
+    /** The markers on the map itself. */
+    private fun drawn() = ReflectionHelpers.getField<List<Marker>>(googleMap(), "markers")
+
     @Test
     fun markersOpenThePopupWithTheWalkingDistanceAndThePopupOpensTheDetail() {
         open(located = true)
@@ -76,6 +82,11 @@ class MapTest {
     fun filterChipsRedrawTheMapClickUnselectsTheTypeTogglesAndTheScaleFollows() {
         // Without location, the map is set up once, so no second load redraws it.
         open(located = false)
+        // Each item once, with the camera on the park.
+        assertEquals(8, fragment().map.markers.size)
+        assertEquals(8, drawn().size)
+        assertEquals(LatLng(54.007836, 17.89538), googleMap().cameraPosition.target)
+        assertEquals(11f, googleMap().cameraPosition.zoom)
         val view = fragment().requireView()
         val chips = view.findViewById<RecyclerView>(R.id.map_filter_rv)
         waitFor("the chips") { chips.childCount == 2 }
@@ -104,5 +115,23 @@ class MapTest {
         fragment().map.setCameraPosition(null, 10f)
         assertFalse(near == scale.text.toString())
         assertTrue(near.endsWith(" m"))
+
+        // Back from another screen, the rebuilt map holds each item once.
+        activity.choose { it.type == 101 }
+        activity.onBackPressed()
+        waitFor("the map again") { (activity.shown() as? FragmentMap)?.view?.findViewById<MapView>(R.id.map_view) != null && marked().size == 8 }
+        val loads = ReflectionHelpers.getField<List<Navigation>>(fragment().requireView().findViewById<RecyclerView>(R.id.map_filter_rv).adapter, "items")
+        waitFor("every category") { loads.all { it.contentArray != null } }
+        assertEquals(8, fragment().items.size)
+    }
+
+    @Test
+    fun anItemWhoseMarkerCannotBeMadeIsLeftOffAndTheOthersStay() {
+        // Big Lake comes without its icon.
+        TestServer.serving({ it.replace("\"PARK-LAKE\",\n      \"font_awesome\"", "\"PARK-LAKE\",\n      \"no_icon\"") }) {
+            open(located = false)
+            waitFor("the other markers") { drawn().size == 7 }
+            assertTrue(drawn().none { it.title == "Big Lake" })
+        }
     }
 }

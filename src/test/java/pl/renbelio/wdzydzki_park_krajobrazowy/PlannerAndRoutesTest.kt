@@ -1,5 +1,6 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,8 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.mapbox.api.directions.v5.models.DirectionsRoute
 import com.mapbox.services.android.navigation.ui.v5.NavigationLauncher
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +27,10 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.ui.List.FragmentListView
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Planner.FragmentPlanner
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Planner.PlannerLogic
 import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlannerAndRoutesTest {
@@ -82,6 +89,30 @@ class PlannerAndRoutesTest {
         waitFor("the navigation") { shadowOf(activity).peekNextStartedActivity()?.action == NavigationLauncher.ACTION_NAVIGATE }
         val route = DirectionsRoute.fromJson(shadowOf(activity).nextStartedActivity.getStringExtra(NavigationLauncher.EXTRA_ROUTE))
         assertEquals(1182.0, route.distance()!!, 5.0)
+
+        // Where the Directions API finds no route, navigation does not start.
+        val asked = CountDownLatch(1)
+        val noRoute = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { exchange ->
+                val answer = """{"code":"NoRoute","message":"No route found","routes":[]}""".toByteArray()
+                exchange.sendResponseHeaders(200, answer.size.toLong())
+                exchange.responseBody.use { it.write(answer) }
+                asked.countDown()
+            }
+            start()
+        }
+        System.setProperty("mapbox.directions.url", "http://127.0.0.1:${noRoute.address.port}")
+        try {
+            shadowOf(activity).clearNextStartedActivities()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.nav_type_2).performClick()
+            assertTrue(asked.await(10, TimeUnit.SECONDS))
+            Thread.sleep(500)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(shadowOf(activity).nextStartedActivity)
+        } finally {
+            System.setProperty("mapbox.directions.url", TestServer.url.removeSuffix("/"))
+            noRoute.stop(0)
+        }
     }
 
     @Test
@@ -106,6 +137,8 @@ class PlannerAndRoutesTest {
         assertTrue(planner.getList("102").isEmpty())
         trail.findViewById<View>(R.id.planner_btn).performClick()
         assertEquals(listOf("The Bay"), planner.getList("101").map { it.name })
+        // A trail kept while hidden stays off the planner's map.
+        planner.add(trails[1].apply { show = false })
 
         open(444444)
         waitFor("the planner") { (shown() as? FragmentPlanner)?.view != null }

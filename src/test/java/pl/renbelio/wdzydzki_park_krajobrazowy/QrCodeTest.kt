@@ -1,7 +1,9 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.google.zxing.BarcodeFormat
@@ -9,6 +11,7 @@ import com.google.zxing.Result
 import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.karumi.dexter.DexterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -24,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.SideBarFragments.QrCodeFragment
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class QrCodeTest {
@@ -33,11 +37,14 @@ class QrCodeTest {
     @Before
     fun launch() {
         freshDexter()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         // The device's back camera, which Robolectric stands in for.
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         activity = startMain()
+    }
+
+    /** Opens the scanner with the camera permitted. */
+    private fun open() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         activity.choose { it.type == 999999 }
         waitFor("the scanner") {
             scanner = activity.shown() as? QrCodeFragment ?: return@waitFor false
@@ -47,6 +54,7 @@ class QrCodeTest {
 
     @Test
     fun aScannedCodeOfAnItemOpensItsDetailAndPausesTheScannerUntilReload() {
+        open()
         val view = scanner.requireView()
         val camera = view.findViewById<DecoratedBarcodeView>(R.id.scanner_view).barcodeView
         assertNotNull(camera.cameraInstance)
@@ -64,8 +72,22 @@ class QrCodeTest {
 
     @Test
     fun onlyItemsWithACodeAreCollected() {
+        open()
         val items = ReflectionHelpers.getField<List<ContentCategory>>(scanner, "items")
         waitFor("every menu entry") { items.map { it.qrCode }.toSet().size == 4 }
         assertEquals(setOf("PARK-LAKE", "PARK-BAY", "PARK-MUSEUM", "PARK-COTTAGE"), items.map { it.qrCode }.toSet())
+    }
+
+    @Test
+    fun aCameraDeniedForGoodIsNotAskedForAgain() {
+        activity.choose { it.type == 999999 }
+        waitFor("Dexter") { shadowOf(activity).peekNextStartedActivity() != null }
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val asked = shadowOf(dexter).lastRequestedPermission
+        shadowOf(activity).clearNextStartedActivities()
+        // Denied with "don't ask again": the host shows no rationale afterwards.
+        dexter.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 }

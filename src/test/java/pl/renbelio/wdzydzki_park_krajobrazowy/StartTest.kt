@@ -1,5 +1,8 @@
 package pl.renbelio.wdzydzki_park_krajobrazowy
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import android.view.Gravity
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
@@ -10,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import pl.renbelio.wdzydzki_park_krajobrazowy.Dashboard.DashboardActivity
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Home.FragmentHome
 
@@ -30,7 +35,9 @@ class StartTest {
     @Test
     fun mainActivityShowsHomeWithItsDrawer() {
         TestServer.url
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_home) is FragmentHome)
         val drawer = activity.findViewById<DrawerLayout>(R.id.drawer_layout)
         activity.findViewById<View>(R.id.burger).performClick()
@@ -38,5 +45,11 @@ class StartTest {
         activity.findViewById<View>(R.id.burger).performClick()
         waitFor("the drawer to close", activity.window.decorView) { !drawer.isDrawerVisible(Gravity.START) }
         assertEquals(activity.getString(R.string.app_name), activity.topBar.getTitle())
+
+        // Closed, the screen stops its location updates.
+        val locations = shadowOf(activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        assertEquals(1, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
+        main.pause().stop().destroy()
+        assertEquals(0, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
     }
 }

@@ -58,7 +58,7 @@ class DashboardPagerAdapter(
         when (position) {
             0 -> {
                 view.findViewById<TextView>(R.id.regulation_link)?.apply {
-                    paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     openURL("https://tour-guide.example/rodo")
                 }
                 // Stores consent under "regulation" and enables the continue button only while the

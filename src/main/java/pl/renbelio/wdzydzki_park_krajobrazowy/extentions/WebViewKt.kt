@@ -2,6 +2,7 @@
 
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
@@ -43,11 +44,12 @@ fun WebView.createWebView(html: String?) {
         }
         scrollBarStyle = WebView.SCROLLBARS_OUTSIDE_OVERLAY
         isScrollbarFadingEnabled = false
-        loadData(
+        loadDataWithBaseURL(
+            null,
             "<html><head>" +
                     "<meta name='viewport' content='width=device-width, initial-scale=1.0'>" +
                     "</head><body>$it</body></html>",
-            "text/html; charset=utf-8", "UTF-8"
+            "text/html; charset=utf-8", "UTF-8", null
         )
 
         settings.apply {
@@ -71,7 +73,11 @@ fun WebView.createWebView(html: String?) {
         fitsSystemWindows = true
         webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(view: WebView, request: String?): Boolean {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)))
+                try {
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)))
+                } catch (e: ActivityNotFoundException) {
+                    // No app handles this link, so it is not followed.
+                }
                 return true
             }
 

@@ -50,7 +50,7 @@ interface ApiService {
 
     companion object {
         //API
-        private const val BASE_URL = "http://203.0.113.10:8000/"
+        private const val BASE_URL = "https://203.0.113.10:8000/"
         private const val POST_HEADER = "Body: x-www-form-urlencoded"
         const val APP_ID = "18"
 

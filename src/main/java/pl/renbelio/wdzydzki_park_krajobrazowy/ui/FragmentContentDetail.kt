@@ -168,10 +168,10 @@ class FragmentContentDetail : BaseFragment() {
                             val height = it.intrinsicHeight
                             var finalHeight : Int
                             if (height > width){
-                                // Portrait images get a taller banner. For example, a 600×900
-                                // image on a 1080 px wide screen gives 600*100/900 = 66 (integer
-                                // division), then 66*1080/100 = 712, plus 1080 = 1792.
-                                finalHeight = ((((width * 100) / height) * metrics.widthPixels )/ 100) + metrics.widthPixels
+                                // Portrait images get a taller banner, the screen width scaled by
+                                // the height/width ratio. For example, a 600×900 image on a 1080 px
+                                // wide screen gives 1080*900/600 = 1620.
+                                finalHeight = metrics.widthPixels * height / width
                             }
                             else{
                                 finalHeight = metrics.widthPixels

@@ -99,9 +99,10 @@ class FragmentMapDetail : BaseFragment() {
         mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
+        _binding = null
     }
 
     override fun onLowMemory() {

@@ -65,11 +65,10 @@ class ImageOverlayView(context: Context,private val metrics: DisplayMetrics) : R
                         resource?.let {
                             val newH =
                                 if(it.intrinsicHeight > it.intrinsicWidth) {
-                                    // For a portrait image, the width plus the width/height
-                                    // percentage of the screen width. With a 1080 px screen and a
-                                    // 600x800 image, 600*100/800 = 75 and 75*1080/100 = 810, so
-                                    // the height is 1890. The percentage division truncates.
-                                    metrics.widthPixels + ((it.intrinsicWidth * 100 / it.intrinsicHeight) * metrics.widthPixels / 100)
+                                    // For a portrait image, the screen width scaled by the
+                                    // height/width ratio. With a 1080 px screen and a 600x800
+                                    // image, the height is 1080*800/600 = 1440.
+                                    metrics.widthPixels * it.intrinsicHeight / it.intrinsicWidth
                                 }
                                 else {
                                     // Landscape or square images get a height equal to the screen

@@ -18,7 +18,7 @@ class MediaManager( private val context: Context) {
             onDestroy()
         }
         mediaPlayer?.start()
-        isPlay = true
+        isPlay = mediaPlayer != null
     }
 
     fun onDestroy(){

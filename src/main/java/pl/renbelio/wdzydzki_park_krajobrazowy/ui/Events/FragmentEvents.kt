@@ -82,6 +82,7 @@ class FragmentEvents : BaseFragment() {
                 it?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
+                            binding.sortBtnContainer.setVisible(true)
                             resource.data?.let {
 
                                 // The list is replaced, not appended, so the calendar marks and
@@ -95,7 +96,6 @@ class FragmentEvents : BaseFragment() {
                                 getEventByDate(currentDate())
                             }
                             binding.calendarView.setVisible(true)
-                            binding.sortBtnContainer.setVisible(true)
                             binding.recyclerView.setVisible(true)
                         }
 

@@ -15,8 +15,11 @@ import androidx.core.widget.NestedScrollView
 
 import com.google.android.gms.maps.MapView
 
+import io.reactivex.disposables.Disposable
+
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -56,6 +59,8 @@ class FragmentGame : BaseFragment() {
     private lateinit var map: Map
     private lateinit var navDialog: NavigationDialog
     private var isTimerLaunch = false
+    private var timer: Disposable? = null
+    private var resultCount: Job? = null
     private var mediaManager: MediaManager? = null
     private val quizButtons: ArrayList<AppCompatButton> = ArrayList()
 
@@ -145,7 +150,7 @@ class FragmentGame : BaseFragment() {
         binding.resultsSeekBarHeader.setOnClickListener {  }
         binding.resultsSeekBar.max = result.second
         // Count the score up step by step on the main thread
-        GlobalScope.async(Dispatchers.Default) {
+        resultCount = GlobalScope.async(Dispatchers.Default) {
             // Counts from 0 to the score inclusive, 50 ms per step. For example, 12 points takes
             // 13 steps, about 650 ms.
             for (i in 0..result.first) {
@@ -163,7 +168,7 @@ class FragmentGame : BaseFragment() {
         // then on, leaving asks for confirmation.
         if (!isTimerLaunch) {
             getMainActivity()!!.shouldShowExitDialog = true
-            startGameTimer(preferences, contentID, binding.resultTime)
+            timer = startGameTimer(preferences, contentID, binding.resultTime)
             isTimerLaunch = true
         }
     }
@@ -327,7 +332,7 @@ class FragmentGame : BaseFragment() {
         view.isEnabled = false
         (view as AppCompatButton).setTextColor(Color.WHITE)
         // Plays raw resource answer_true or answer_false.
-        MediaPlayer.create(context, resources.getIdentifier("answer_$correct", "raw", requireContext().packageName)).start()
+        MediaPlayer.create(context, resources.getIdentifier("answer_$correct", "raw", requireContext().packageName)).apply { setOnCompletionListener { it.release() } }.start()
         // Unlocking happens on a correct answer or after a second attempt, so a point can't stay
         // blocked by two wrong answers.
         if (correct || press == 2) {
@@ -401,7 +406,6 @@ class FragmentGame : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        mapView.onDestroy()
         mediaManager?.onDestroy()
     }
 
@@ -412,9 +416,14 @@ class FragmentGame : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Stores the elapsed time under "game"+contentID. The presence of that key makes
-        // onCreateView resume the timer next time.
-        preferences.putLong("game"+contentID, preferences.getLong("currentDiff"+contentID))
+        mapView.onDestroy()
+        resultCount?.cancel()
+        timer?.dispose()
+        isTimerLaunch = false
+        // Stores the elapsed time of a started game under "game"+contentID. The presence of that
+        // key makes onCreateView resume the timer next time; a reset has removed both keys.
+        if (preferences.has("currentDiff"+contentID))
+            preferences.putLong("game"+contentID, preferences.getLong("currentDiff"+contentID))
         mediaManager?.onDestroy()
         _binding = null
     }

@@ -76,6 +76,7 @@ class FragmentHome : BaseFragment() {
             checkNotNull(mainActivity).dataManager?.loadContent(object : ContentListCallback {
                 override fun onFinish(array: List<Content>) {
                     firstContentList = array
+                    firstContentCategoryList.clear()
                     val savedIds = preferences.loadSavedIDList()
                     // With a saved selection, each item's flag is reset first, so only items whose
                     // id is in the saved list stay shown. With an empty list, every item is shown.
@@ -128,6 +129,7 @@ class FragmentHome : BaseFragment() {
             checkNotNull(mainActivity).dataManager?.loadContent(object : ContentListCallback {
                 override fun onFinish(array: List<Content>) {
                     secondContentList = array
+                    secondContentCategoryList.clear()
                     val savedIds = preferences.loadSavedIDList()
                     if (savedIds.isNotEmpty()) {
                         for (content in array) {

@@ -66,6 +66,8 @@ class FragmentMap : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMapBinding.inflate(inflater, container, false)
+        // A rebuilt view loads every category again.
+        items.clear()
 
         mapView = binding.map.mapView
         // The MapView must receive onCreate with the saved state before Map uses it; the lifecycle
@@ -152,7 +154,8 @@ class FragmentMap : BaseFragment() {
                     array.forEach {
                         this@FragmentMap.items.addAll(it.array)
                     }
-                    map.putMarkers(this@FragmentMap.items)
+                    // Only this list's shown categories are added; earlier ones are on the map.
+                    map.putMarkers(array.flatMap { it.array }.filter { it.show })
                 }
             }, item.type!!, preferences)
         }
@@ -193,8 +196,8 @@ class FragmentMap : BaseFragment() {
         mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
     }
 

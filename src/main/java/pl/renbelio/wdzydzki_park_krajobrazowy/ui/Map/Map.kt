@@ -127,14 +127,14 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                     it.setOnMyLocationChangeListener {location->
                         myLocation= LatLng(location.latitude,location.longitude)
                     }
+                // mMap is set only inside this callback, so every mMap?. call before it does
+                // nothing. A callback added after this point never receives inited().
+                mMap=it
                 setCameraPosition(CENTER, 11f)
                 it.setInfoWindowAdapter(GoogleMapInfoWindowAdapter())
                 it!!.setOnMapClickListener{
                     unSelectMarker()
                 }
-                // mMap is set only inside this callback, so every mMap?. call before it does
-                // nothing. A callback added after this point never receives inited().
-                mMap=it
 
                 mMap?.setOnCameraMoveListener (this)
                 mMap?.setOnCameraIdleListener (this)
@@ -270,7 +270,8 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                     delay(3)
                     val marker=Pair(it,addMarker(it))
                     markers.add(marker)
-                    builder.include(marker.second?.position!!)
+                    // An item whose marker could not be made is left off the map and the bounds.
+                    marker.second?.position?.let { builder.include(it) }
                     if(null!=it.polyline && it.polyline!!.size>2)putPolyline(it.polyline!!,it.color?:"#ffffff")
                     ++i
                     if(arrat.size==i &&  array.size<1)mMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));

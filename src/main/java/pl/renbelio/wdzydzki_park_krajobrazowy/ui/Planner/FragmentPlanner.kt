@@ -110,7 +110,7 @@ class FragmentPlanner : BaseFragment() {
             adapter.setItems(list)
             // Cleared first so markers from the previous category do not remain.
             map.clearMap()
-            map.putMarkers(planner.getList(item.type!!.toString()))
+            map.putMarkers(planner.getList(item.type!!.toString()).filter { it.show })
         }
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.headerRecyclerView.setLayoutManager(linearLayoutManager)
@@ -178,8 +178,8 @@ class FragmentPlanner : BaseFragment() {
         mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
     }
 

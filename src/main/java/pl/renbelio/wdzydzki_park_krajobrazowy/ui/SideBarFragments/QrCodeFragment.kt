@@ -151,8 +151,9 @@ class QrCodeFragment : BaseFragment() {
                     }
 
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                        // Asks again on denial, so the scanner starts only once CAMERA is granted.
-                        checkCameraPermission()
+                        // Asks again on denial, so the scanner starts only once CAMERA is granted,
+                        // unless the user has asked not to be asked again.
+                        if (!response.isPermanentlyDenied) checkCameraPermission()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(
@@ -235,6 +236,7 @@ class QrCodeFragment : BaseFragment() {
         binding.scannerView.setTorchOff()
         binding.scannerView.pauseAndWait()
         binding.flashlight.setImageDrawable(requireContext().resources.getDrawable(R.drawable.ic_flashlight_off))
+        binding.flashlight.tag = "off"
     }
 
     override fun onDestroy() {

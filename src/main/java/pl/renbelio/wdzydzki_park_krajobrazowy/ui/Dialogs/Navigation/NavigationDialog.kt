@@ -77,9 +77,9 @@ class NavigationDialog constructor(
             route.getRoute(object : Callback<DirectionsResponse> {
                 override fun onResponse(call: Call<DirectionsResponse>, response: Response<DirectionsResponse>) {
 
-                    // Only a successful response starts Mapbox navigation, using the first route
-                    // returned.
-                    if (response.isSuccessful) {
+                    // Only a successful response with a route starts Mapbox navigation, using the
+                    // first route returned.
+                    if (response.isSuccessful && !response.body()?.routes().isNullOrEmpty()) {
 
                         val options = NavigationLauncherOptions.builder()
                             .directionsRoute(response.body()?.routes()?.first())
