@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
@@ -85,5 +86,19 @@ class DetailTest {
         assertEquals(activity.getString(R.string.button_planner_remove), label.text.toString())
         view.findViewById<View>(R.id.planner_btn).performClick()
         assertEquals(activity.getString(R.string.button_planner_add), label.text.toString())
+    }
+
+    @Test
+    fun aDetailClosedBeforeItsBannerArrivesLeavesTheNextOneWhole() {
+        // A banner address that no earlier load has put in Glide's caches.
+        val lake = items.first { it.name == "Big Lake" }
+        ReflectionHelpers.setField(lake, "banner", lake.banner + "?unseen")
+        TestServer.holding {
+            detail("Big Lake")
+            activity.onBackPressed()
+            waitFor("the attractions") { activity.shown() !is FragmentContentDetail }
+        }
+        val banner = detail("Big Lake").findViewById<ImageView>(R.id.banner)
+        waitFor("the banner") { banner.drawable is BitmapDrawable }
     }
 }

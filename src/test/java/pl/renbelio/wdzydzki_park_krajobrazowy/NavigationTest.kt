@@ -41,11 +41,12 @@ class NavigationTest {
 
     @Test
     fun eachMenuTypeOpensItsScreenWithItsTitle() {
+        // The scanner is not last: its loads, still arriving, would ask for the camera later.
         val expected = mapOf(
+            999999 to QrCodeFragment::class.java,
             101 to FragmentSquareListView::class.java, 103 to FragmentEvents::class.java,
             104 to FragmentListGame::class.java, 444444 to FragmentPlanner::class.java,
-            555555 to FragmentMap::class.java, 777777 to FragmentWebView::class.java,
-            999999 to QrCodeFragment::class.java
+            555555 to FragmentMap::class.java, 777777 to FragmentWebView::class.java
         )
         for ((type, screen) in expected) {
             open(type)

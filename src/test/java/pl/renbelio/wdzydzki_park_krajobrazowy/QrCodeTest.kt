@@ -50,6 +50,16 @@ class QrCodeTest {
             scanner = activity.shown() as? QrCodeFragment ?: return@waitFor false
             scanner.view?.findViewById<TextView>(R.id.title)?.text.toString() == activity.getString(R.string.qr_code_scan)
         }
+        everyEntryLoaded()
+    }
+
+    /**
+     * Each load with a code asks for the camera again and restarts the scanner, so a test goes on
+     * once all have arrived.
+     */
+    private fun everyEntryLoaded() {
+        val items = ReflectionHelpers.getField<List<ContentCategory>>(activity.shown(), "items")
+        waitFor("every menu entry") { items.map { it.qrCode }.toSet().size == 4 }
     }
 
     @Test
@@ -74,7 +84,6 @@ class QrCodeTest {
     fun onlyItemsWithACodeAreCollected() {
         open()
         val items = ReflectionHelpers.getField<List<ContentCategory>>(scanner, "items")
-        waitFor("every menu entry") { items.map { it.qrCode }.toSet().size == 4 }
         assertEquals(setOf("PARK-LAKE", "PARK-BAY", "PARK-MUSEUM", "PARK-COTTAGE"), items.map { it.qrCode }.toSet())
     }
 
@@ -82,6 +91,7 @@ class QrCodeTest {
     fun aCameraDeniedForGoodIsNotAskedForAgain() {
         activity.choose { it.type == 999999 }
         waitFor("Dexter") { shadowOf(activity).peekNextStartedActivity() != null }
+        everyEntryLoaded()
         val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val asked = shadowOf(dexter).lastRequestedPermission
         shadowOf(activity).clearNextStartedActivities()

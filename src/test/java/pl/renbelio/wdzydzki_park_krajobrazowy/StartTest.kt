@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.renbelio.wdzydzki_park_krajobrazowy.Dashboard.DashboardActivity
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Home.FragmentHome
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -51,5 +52,11 @@ class StartTest {
         assertEquals(1, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
         main.pause().stop().destroy()
         assertEquals(0, locations.getLocationRequests(LocationManager.NETWORK_PROVIDER).size)
+    }
+
+    @Test
+    fun closedBeforeItsMenuArrivesTheMainScreenDoesNotCrash() {
+        val main = TestServer.holding { Robolectric.buildActivity(MainActivity::class.java).setup().pause().stop().destroy() }
+        waitFor("the menu") { Preferences(main.get()).loadNavigationArray().isNotEmpty() }
     }
 }

@@ -18,6 +18,8 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.models.Navigation
 import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 import stubs.server.AppServer
 import java.io.File
+import java.net.InetAddress
+import java.net.Socket
 import java.time.Duration
 
 /**
@@ -101,6 +103,20 @@ object TestServer {
         } finally {
             System.clearProperty("server.data")
             data.delete()
+        }
+    }
+
+    /**
+     * Runs [block] while a request whose body is still on its way holds the server, which answers
+     * one request at a time, so the app's requests from [block] are answered only after it.
+     */
+    fun <T> holding(block: () -> T): T = Socket(InetAddress.getLoopbackAddress(), port).use { held ->
+        held.getOutputStream().write("POST /menu_by_id HTTP/1.1\r\nHost: here\r\nContent-Length: 2\r\n\r\n{".toByteArray())
+        try {
+            block()
+        } finally {
+            held.getOutputStream().write("}".toByteArray())
+            held.getInputStream().read()
         }
     }
 

@@ -154,7 +154,7 @@ class FragmentContentDetail : BaseFragment() {
         try {
             // preload only fills Glide's cache. The listener sets the drawable and resizes the
             // banner itself.
-            Glide.with(bnr.context).load( url)
+            Glide.with(this).load( url)
                 .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable?,

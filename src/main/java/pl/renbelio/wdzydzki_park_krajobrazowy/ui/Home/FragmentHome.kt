@@ -58,6 +58,8 @@ class FragmentHome : BaseFragment() {
     private fun loadData(){
         checkNotNull(mainActivity).dataManager?.loadNavigation(object : NavigationCallback {
             override fun onFinish(array: List<Navigation>) {
+                // The main screen may have closed while the menu was on its way.
+                if (!isAdded) return
                 initSliders(array)
                 checkNotNull(mainActivity).initNavigationAdapter(array)
                 // Only entries with menuPosition 1 go into the square grid. The full list goes to
@@ -75,6 +77,7 @@ class FragmentHome : BaseFragment() {
             binding.firstSlider.name.text = sliderOne.name
             checkNotNull(mainActivity).dataManager?.loadContent(object : ContentListCallback {
                 override fun onFinish(array: List<Content>) {
+                    if (!isAdded) return
                     firstContentList = array
                     firstContentCategoryList.clear()
                     val savedIds = preferences.loadSavedIDList()
@@ -128,6 +131,7 @@ class FragmentHome : BaseFragment() {
             binding.secondSlider.name.text = sliderTwo.name
             checkNotNull(mainActivity).dataManager?.loadContent(object : ContentListCallback {
                 override fun onFinish(array: List<Content>) {
+                    if (!isAdded) return
                     secondContentList = array
                     secondContentCategoryList.clear()
                     val savedIds = preferences.loadSavedIDList()
