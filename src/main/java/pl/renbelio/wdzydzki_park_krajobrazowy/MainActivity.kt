@@ -36,10 +36,10 @@ class MainActivity : BaseActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         topBar = TopBar(binding)
-        getDataManager()?.loadGallery(object : GalleryCallback {
+        dataManager?.loadGallery(object : GalleryCallback {
             override fun onFinish(array: List<Gallery>) {}
 
-        }, getPreferences())
+        }, preferences)
 
         // The nullable cast gives null instead of throwing when no service is returned.
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager?
@@ -73,18 +73,18 @@ class MainActivity : BaseActivity() {
     private fun ifNeedOpenExitDialog(item: Navigation?): Boolean {
         if (shouldShowExitDialog) {
             topBar.closeSideBar()
-            setVisible(binding.dialogClose.container, true)
+            binding.dialogClose.container.setVisible(true)
             // The empty listener consumes taps on the overlay so they don't reach the views behind
             // it.
             binding.dialogClose.container.setOnClickListener {}
             binding.dialogClose.exitNegativeBtn.setOnClickListener {
-                setVisible(binding.dialogClose.container, false)
+                binding.dialogClose.container.setVisible(false)
             }
             binding.dialogClose.exitPositiveBtn.setOnClickListener {
                 // The flag is cleared before replaying the action; otherwise the replay would
                 // reopen this dialog.
                 shouldShowExitDialog = false
-                setVisible(binding.dialogClose.container, false)
+                binding.dialogClose.container.setVisible(false)
                 if (item == null) onBackPressed() else
                     onSelectNavigation(item)
             }

@@ -28,7 +28,7 @@ class DashboardActivity : BaseActivity() {
         Mapbox.getInstance(this, getString(R.string.mapbox_token))
         // Locale and CURRENTLANG start as "pl" until the user picks a language; openMainActivity
         // overwrites both with the chosen one.
-        BaseLocale.instance?.setLocale(applicationContext, "pl")
+        BaseLocale.setLocale(applicationContext, "pl")
         preferences.putString("CURRENTLANG", "pl")
         // The pager is built only after the language list arrives, so the pages never see an empty
         // placeholder list. If dataManager is null, no pager is set up.

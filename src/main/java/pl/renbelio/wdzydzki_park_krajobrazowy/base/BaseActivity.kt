@@ -11,20 +11,12 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.utils.Preferences
 
 /**
  * Gives every screen its preferences and data manager, and MainActivity its fragment stack.
- * Callers read both as properties and through their getters, so the properties' own getters carry
- * other JVM names.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
-    @get:JvmName("preferences")
     val preferences: Preferences by lazy { Preferences(applicationContext) }
 
-    @get:JvmName("dataManager")
     val dataManager: DataManagerInterface? = DataManagerManager.getInstance()
-
-    fun getPreferences() = preferences
-
-    fun getDataManager() = dataManager
 
     /**
      * Shows [fragment] in place of the current screen and puts it on the back stack, so Back

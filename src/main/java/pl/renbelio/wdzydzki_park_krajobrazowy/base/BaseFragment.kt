@@ -39,20 +39,17 @@ abstract class BaseFragment : Fragment() {
      * Walks the ContextWrapper chain until it finds MainActivity; returns null when detached or
      * hosted elsewhere.
      */
-    // Screens use it as a property too.
-    @get:JvmName("mainActivity")
-    val mainActivity: MainActivity? get() = getMainActivity()
-
-    fun getMainActivity(): MainActivity?{
-        var context = this.context
-        while (context is ContextWrapper) {
-            if (context is MainActivity) {
-                return context
+    val mainActivity: MainActivity?
+        get() {
+            var context = this.context
+            while (context is ContextWrapper) {
+                if (context is MainActivity) {
+                    return context
+                }
+                context = context.baseContext
             }
-            context = context.baseContext
+            return null
         }
-        return null
-    }
 
     /**
      * Requires MainActivity to be reachable at this point, otherwise the !! throws; both helpers
@@ -60,8 +57,8 @@ abstract class BaseFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        preferences = Preferences(getMainActivity()!!.applicationContext)
-        planner = PlannerLogic(getMainActivity()!!.applicationContext)
+        preferences = Preferences(mainActivity!!.applicationContext)
+        planner = PlannerLogic(mainActivity!!.applicationContext)
     }
 
 

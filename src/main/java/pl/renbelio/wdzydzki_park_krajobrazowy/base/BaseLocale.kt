@@ -7,20 +7,12 @@ import java.util.Locale
 
 /**
  * The language the app shows and asks the server for. DataManagerManager sends it as "lang", and
- * Preferences ends its cache keys with it. Callers read it both as a property and through its
- * getter, so the property's own getter carries another JVM name.
+ * Preferences ends its cache keys with it.
  */
 object BaseLocale {
 
-    /** The same object, for callers that reach it as an instance. */
-    val instance: BaseLocale?
-        get() = this
-
-    @get:JvmName("currentLocale")
     var currentLocale: String = Locale.getDefault().language
         private set
-
-    fun getCurrentLocale() = currentLocale
 
     /**
      * Sets [lang] as the current language, as the default locale and in the resources of

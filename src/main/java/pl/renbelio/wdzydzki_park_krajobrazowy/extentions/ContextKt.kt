@@ -17,7 +17,3 @@ fun Context.launchVibrate() {
         vibrator.vibrate(200)
     }
 }
-
-// Callers use it as a plain function too; on the JVM both forms would take the same arguments.
-@JvmName("launchVibrateIn")
-fun launchVibrate(context: Context) = context.launchVibrate()

@@ -70,11 +70,6 @@ fun Pair<CardView, TextView>.createFA(item: FontAwesome?, clearBackground: Boole
     }
 }
 
-// Callers use it as a plain function too; on the JVM both forms would take the same arguments.
-@JvmName("createFAWith")
-fun createFA(viewToApply: Pair<CardView, TextView>, fontAwesome: FontAwesome?, isWhiteFont: Boolean) =
-    viewToApply.createFA(fontAwesome, isWhiteFont)
-
 /**
  * Builds an 80×120 map marker with the glyph on top; any failure, including a bad colour string,
  * returns null.

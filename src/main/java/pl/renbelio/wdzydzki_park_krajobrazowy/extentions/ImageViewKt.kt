@@ -17,22 +17,22 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.utils.setVisible
  */
 @BindingAdapter("loadUrl")
 fun ImageView.loadUrl(url: String?) {
-    setVisible(this, false)
+    setVisible(false)
     url?.let { photoUrl -> if (photoUrl.isNotBlank()) {
         try {
             Glide.with(context).load(url).centerCrop().into(this)
-            setVisible(this, true)
+            setVisible(true)
         } catch (ex: Exception){
             setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
         }
     }
             else {
         this.setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
-        setVisible(this, true)
+        setVisible(true)
     }
     } ?: run {
         this.setImageDrawable(resources.getDrawable(R.drawable.clear_list_photo))
-        setVisible(this, true)
+        setVisible(true)
     }
 }
 
@@ -42,16 +42,16 @@ fun ImageView.loadUrl(url: String?) {
  */
 @BindingAdapter("loadDrawable")
 fun ImageView.setImageDrawableByName(identifier: String?) {
-    setVisible(this, false)
+    setVisible(false)
     identifier?.let {
         try {
             this.setImageDrawable(context.getResources().getDrawable(context.getResources().getIdentifier(it, "drawable", context.getPackageName())))
         } catch (ignored: Throwable){
             this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier("logo", "drawable", context.packageName)))
         }
-        setVisible(this, true)
+        setVisible(true)
     } ?: run {
         this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier("logo", "drawable", context.packageName)))
-        setVisible(this, true)
+        setVisible(true)
     }
 }

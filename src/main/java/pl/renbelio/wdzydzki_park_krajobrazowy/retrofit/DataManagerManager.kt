@@ -63,7 +63,7 @@ object DataManagerManager : DataManagerInterface {
 
 
     override fun loadInfoString(callback: StringCallback, preferences: Preferences) {
-        jsonObject.addProperty("lang", BaseLocale.getCurrentLocale())
+        jsonObject.addProperty("lang", BaseLocale.currentLocale)
         call.getInfoAboutApp(jsonObject).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 Log.e(TAG, "onResponse loadInfoAboutApp: " + response.isSuccessful)
@@ -86,7 +86,7 @@ object DataManagerManager : DataManagerInterface {
     }
 
     override fun loadNavigation(callback: NavigationCallback, preferences: Preferences) {
-        jsonObject.addProperty("lang", BaseLocale.getCurrentLocale())
+        jsonObject.addProperty("lang", BaseLocale.currentLocale)
         call.getNavigationList(jsonObject).enqueue(object : Callback<ArrayList<Navigation>> {
             override fun onResponse(call: Call<ArrayList<Navigation>>, response: Response<ArrayList<Navigation>>) {
                 Log.e(TAG, "onResponse loadNavigationList: " + response.isSuccessful)
@@ -111,7 +111,7 @@ object DataManagerManager : DataManagerInterface {
     override fun loadContent(callback: ContentListCallback, contentID: Int, preferences: Preferences) {
         jsonObject.remove("contentCategory")
         jsonObject.remove("app_id_category")
-        jsonObject.addProperty("lang", BaseLocale.getCurrentLocale())
+        jsonObject.addProperty("lang", BaseLocale.currentLocale)
         jsonObject.addProperty("app_id_category", contentID)
         jsonObject.addProperty("contentCategory", "false")
 
@@ -142,7 +142,7 @@ object DataManagerManager : DataManagerInterface {
     }
 
     override fun loadGallery(callback: GalleryCallback, preferences: Preferences) {
-        jsonObject.addProperty("lang", BaseLocale.getCurrentLocale())
+        jsonObject.addProperty("lang", BaseLocale.currentLocale)
         jsonObject.addProperty("app_id", ApiService.APP_ID)
         call.getAppGallery(jsonObject).enqueue(object : Callback<List<Gallery>> {
             override fun onResponse(call: Call<List<Gallery>>, response: Response<List<Gallery>>) {

@@ -52,7 +52,7 @@ class FragmentContentDetail : BaseFragment() {
 
     override fun onStart() {
         // The title is empty when no item has been given.
-        mainActivity!!.topBar.title = item?.name?:""
+        mainActivity!!.topBar.setTitle(item?.name?:"")
         super.onStart()
     }
 

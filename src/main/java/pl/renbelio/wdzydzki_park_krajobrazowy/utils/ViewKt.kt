@@ -59,15 +59,6 @@ fun View.setVisible(state: Boolean) {
 
 }
 
-// Callers use it as a plain function and as a property too; on the JVM these forms would take the
-// same arguments.
-@JvmName("setVisibleOf")
-fun setVisible(view: View, state: Boolean) = view.setVisible(state)
-
-var View.visible: Boolean
-    get() = visibility == View.VISIBLE
-    @JvmName("setVisibleProperty") set(value) = setVisible(value)
-
 /**
  * Rozszerzenie na elementach typu View, które pozwala na wywołanie animacji wsunięcia w górę. Posiada również opóźnienie w odpaleniu
  */

@@ -61,9 +61,4 @@ class TopBar(private val binding: ActivityMainBinding): TopBarInterface {
     override fun getTitle(): String {
         return binding.topBar.title.text.toString()
     }
-
-    // Screens use the title as a property too.
-    var title: String
-        @JvmName("title") get() = getTitle()
-        @JvmName("title") set(value) = setTitle(value)
 }

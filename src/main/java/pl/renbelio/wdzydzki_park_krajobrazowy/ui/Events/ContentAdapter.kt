@@ -65,11 +65,7 @@ class ContentAdapter(private val planner: PlannerLogic, private val isEvents: Bo
             planner.init(category, holder.binding.plannerBtn, null, null, false)
         }
 
-        createFA(
-            Pair(holder.binding.faBackground, holder.binding.faUnicode),
-            items!![position].fontAwesome,
-            false
-        )
+        Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(items!![position].fontAwesome, false)
 
     }
 

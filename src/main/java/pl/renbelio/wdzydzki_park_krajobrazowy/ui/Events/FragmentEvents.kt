@@ -52,7 +52,7 @@ class FragmentEvents : BaseFragment() {
     override fun onStart() {
         super.onStart()
         // Throws if the fragment is not attached to a main activity at start.
-        title = mainActivity!!.topBar.title
+        title = mainActivity!!.topBar.getTitle()
     }
 
 

@@ -44,11 +44,7 @@ class HorizontalContentAdapter() :
         }
 
         // Uses the non-white icon style, unlike NavigationAdapter.
-        createFA(
-            fontAwesome = items[position].fontAwesome,
-            viewToApply = Pair(holder.binding.faBackground, holder.binding.faUnicode),
-            isWhiteFont = false
-        )
+        Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(items[position].fontAwesome, false)
     }
 
     override fun getItemCount(): Int {

@@ -27,7 +27,7 @@ class MainViewModel(
             val jsonObject = JsonObject().apply {
                 // The request asks for one category in the current locale. contentCategory is sent
                 // as the string "true", not a boolean.
-                addProperty("lang", BaseLocale.getCurrentLocale())
+                addProperty("lang", BaseLocale.currentLocale)
                 addProperty("app_id_category", contentID)
                 addProperty("contentCategory", "true")
             }

@@ -47,17 +47,9 @@ class NavigationAdapter(
 
         // Both icon pairs are filled whatever isSquare is, so either layout variant has its icon
         // set.
-        createFA(
-            fontAwesome = items[position].fontAwesome,
-            viewToApply = Pair(holder.binding.faBackgroundSquare, holder.binding.faUnicodeSquare),
-            isWhiteFont = true
-        )
+        Pair(holder.binding.faBackgroundSquare, holder.binding.faUnicodeSquare).createFA(items[position].fontAwesome, true)
 
-        createFA(
-            fontAwesome = items[position].fontAwesome,
-            viewToApply = Pair(holder.binding.faBackground, holder.binding.faUnicode),
-            isWhiteFont = true
-        )
+        Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(items[position].fontAwesome, true)
     }
 
     override fun getItemCount(): Int {

@@ -61,11 +61,7 @@ class SquareContentAdapter :
 
         // The background and glyph views go in as one pair and are styled from this item's
         // fontAwesome.
-        createFA(
-            Pair(holder.binding.faBackgroundSquare, holder.binding.faUnicodeSquare),
-            items[position].fontAwesome,
-            true
-        )
+        Pair(holder.binding.faBackgroundSquare, holder.binding.faUnicodeSquare).createFA(items[position].fontAwesome, true)
     }
 
     /**

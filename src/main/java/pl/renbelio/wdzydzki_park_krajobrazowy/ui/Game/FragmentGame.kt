@@ -79,9 +79,9 @@ class FragmentGame : BaseFragment() {
         // With no title given, the current top bar title is kept and remembered. Otherwise the
         // stored title is pushed to the top bar.
         if (title == "") {
-            title = getMainActivity()!!.topBar.title
+            title = mainActivity!!.topBar.getTitle()
         } else {
-            getMainActivity()!!.topBar.title = title
+            mainActivity!!.topBar.setTitle(title)
         }
     }
 
@@ -129,8 +129,8 @@ class FragmentGame : BaseFragment() {
             }
             preferences.remove("game"+contentID)
             preferences.remove("currentDiff"+contentID)
-            getMainActivity()!!.shouldShowExitDialog = false
-            getMainActivity()!!.onBackPressed()
+            mainActivity!!.shouldShowExitDialog = false
+            mainActivity!!.onBackPressed()
             return@setOnLongClickListener true
         }
 
@@ -167,7 +167,7 @@ class FragmentGame : BaseFragment() {
         // openDetail calls this on every open, so the flag makes the timer start only once. From
         // then on, leaving asks for confirmation.
         if (!isTimerLaunch) {
-            getMainActivity()!!.shouldShowExitDialog = true
+            mainActivity!!.shouldShowExitDialog = true
             timer = startGameTimer(preferences, contentID, binding.resultTime)
             isTimerLaunch = true
         }
@@ -236,7 +236,7 @@ class FragmentGame : BaseFragment() {
         binding.popUp.container.setOnClickListener {
             if (isLock) {
                 binding.popUp.lockImage.startAnimation(AnimationUtils.loadAnimation(context, R.anim.shaking))
-                getMainActivity()!!.launchVibrate()
+                mainActivity!!.launchVibrate()
             } else {
                 openDetail(item)
             }
@@ -254,7 +254,7 @@ class FragmentGame : BaseFragment() {
             navDialog.show(
                 item = item,
                 from = map.myLocation,
-                activity = getMainActivity()!!
+                activity = mainActivity!!
             )
         }
     }

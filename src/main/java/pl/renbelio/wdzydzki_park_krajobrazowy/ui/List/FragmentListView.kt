@@ -44,9 +44,9 @@ class FragmentListView : BaseFragment() {
         // The first start stores the current top bar title; later starts, such as returning from a
         // detail screen, put it back.
         if (this.title == "") {
-            this.title = mainActivity!!.topBar.title
+            this.title = mainActivity!!.topBar.getTitle()
         } else {
-            mainActivity!!.topBar.title = this.title
+            mainActivity!!.topBar.setTitle(this.title)
         }
     }
 

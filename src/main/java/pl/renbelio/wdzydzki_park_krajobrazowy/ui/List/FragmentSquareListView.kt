@@ -38,9 +38,9 @@ class FragmentSquareListView : BaseFragment(){
     override fun onStart() {
         super.onStart()
         if (this.title == "") {
-            this.title = mainActivity!!.topBar.title
+            this.title = mainActivity!!.topBar.getTitle()
         } else {
-            mainActivity!!.topBar.title = this.title
+            mainActivity!!.topBar.setTitle(this.title)
         }
     }
 

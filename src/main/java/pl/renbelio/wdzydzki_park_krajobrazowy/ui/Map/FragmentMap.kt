@@ -98,9 +98,9 @@ class FragmentMap : BaseFragment() {
                 // A null distance or duration hides the navigation row. The progress and detail
                 // toggles still run, and the duration is never displayed.
                 if (totalDistance == null || totalDuration == null)
-                    setVisible(binding.popUp.navContainer, false)
-                setVisible(binding.popUp.navProgress, false)
-                setVisible(binding.popUp.navDetailContainer, true)
+                    binding.popUp.navContainer.setVisible(false)
+                binding.popUp.navProgress.setVisible(false)
+                binding.popUp.navDetailContainer.setVisible(true)
                 binding.popUp.navDistance.text = totalDistance
             }
         })
@@ -110,8 +110,8 @@ class FragmentMap : BaseFragment() {
 
     private fun selectPOI(item: ContentCategory?) {
         // The navigation row shows a progress indicator until showDirections reports a result.
-        setVisible(binding.popUp.navContainer, true)
-        setVisible(binding.popUp.container, true)
+        binding.popUp.navContainer.setVisible(true)
+        binding.popUp.container.setVisible(true)
         binding.popUp.container.setOnClickListener {
             mainActivity!!.addFragment(
                 FragmentContentDetail(),
@@ -123,14 +123,14 @@ class FragmentMap : BaseFragment() {
             )
         }
 
-        setVisible(binding.popUp.bannerContainer, item?.banner != null)
+        binding.popUp.bannerContainer.setVisible(item?.banner != null)
         binding.popUp.banner.loadUrl(item?.banner)
         binding.popUp.name.text = item?.name
         // A null description becomes an empty string before conversion.
         binding.popUp.desc.text = (item?.desc ?: "").html2tex()
-        setVisible(binding.popUp.navContainer, true)
-        setVisible(binding.popUp.navProgress, true)
-        setVisible(binding.popUp.navDetailContainer, false)
+        binding.popUp.navContainer.setVisible(true)
+        binding.popUp.navProgress.setVisible(true)
+        binding.popUp.navDetailContainer.setVisible(false)
 
         binding.popUp.navDetailContainer.setOnClickListener {
             navDialog.show(item, map.myLocation, mainActivity!!)
@@ -138,9 +138,9 @@ class FragmentMap : BaseFragment() {
     }
 
     private fun unSelectPOI() {
-        setVisible(binding.popUp.container, false)
-        setVisible(binding.popUp.navContainer, false)
-        setVisible(binding.popUp.bannerContainer, false)
+        binding.popUp.container.setVisible(false)
+        binding.popUp.navContainer.setVisible(false)
+        binding.popUp.bannerContainer.setVisible(false)
         binding.popUp.name.text = ""
         binding.popUp.desc.text = ""
     }

@@ -38,11 +38,7 @@ class MapFilterAdapter : RecyclerView.Adapter<MapFilterViewHolder>() {
             // This writes the colour onto the item's own fontAwesome object, so the change remains
             // after binding.
             item.fontAwesome?.background = "#187818"
-            createFA(
-                Pair(holder.binding.faBackground, holder.binding.faUnicode),
-                item.fontAwesome,
-                false
-            )
+            Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(item.fontAwesome, false)
         } catch (e: Error) {}
     }
 

@@ -16,7 +16,7 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Dialogs.Navigation.NavigationDi
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.FragmentContentDetail
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.Map
 import pl.renbelio.wdzydzki_park_krajobrazowy.ui.Map.MapCallback
-import pl.renbelio.wdzydzki_park_krajobrazowy.utils.visible
+import pl.renbelio.wdzydzki_park_krajobrazowy.utils.setVisible
 
 class FragmentPlanner : BaseFragment() {
     private var _binding: FragmentPlannerBinding? = null
@@ -65,10 +65,10 @@ class FragmentPlanner : BaseFragment() {
                 // Missing distance or duration hides the navigation row; the lines below still
                 // run.
                 if (totalDistance == null || totalDuration == null) {
-                    binding.popUp.navContainer.visible = false
+                    binding.popUp.navContainer.setVisible(false)
                 }
-                binding.popUp.navProgress.visible = false
-                binding.popUp.navDetailContainer.visible = true
+                binding.popUp.navProgress.setVisible(false)
+                binding.popUp.navDetailContainer.setVisible(true)
                 binding.popUp.navDistance.text = totalDistance
             }
 
@@ -120,8 +120,8 @@ class FragmentPlanner : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun selectPOI(item: ContentCategory?) {
-        binding.popUp.navContainer.visible = true
-        binding.popUp.container.visible = true
+        binding.popUp.navContainer.setVisible(true)
+        binding.popUp.container.setVisible(true)
         // Listeners are replaced on each selection, so they capture the current item.
         binding.popUp.container.setOnClickListener {
             mainActivity!!.addFragment(
@@ -133,14 +133,14 @@ class FragmentPlanner : BaseFragment() {
                     null
             )
         }
-        binding.popUp.bannerContainer.visible = item?.banner != null
+        binding.popUp.bannerContainer.setVisible(item?.banner != null)
         binding.popUp.banner.loadUrl(item?.banner)
         binding.popUp.name.text = item?.name
         binding.popUp.desc.text = (item?.desc ?: "").html2tex()
-        binding.popUp.navContainer.visible = true
+        binding.popUp.navContainer.setVisible(true)
         // Progress shows until the showDirections callback swaps in the detail row.
-        binding.popUp.navProgress.visible = true
-        binding.popUp.navDetailContainer.visible = false
+        binding.popUp.navProgress.setVisible(true)
+        binding.popUp.navDetailContainer.setVisible(false)
         binding.popUp.navDetailContainer.setOnClickListener {
             // Location is read when the row is tapped, not when the marker was selected.
             val myLocation = map.myLocation
@@ -150,9 +150,9 @@ class FragmentPlanner : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     private fun unSelectPOI() {
-        binding.popUp.container.visible = false
-        binding.popUp.navContainer.visible = false
-        binding.popUp.bannerContainer.visible = false
+        binding.popUp.container.setVisible(false)
+        binding.popUp.navContainer.setVisible(false)
+        binding.popUp.bannerContainer.setVisible(false)
         binding.popUp.name.text = ""
         binding.popUp.desc.text = ""
     }
@@ -160,9 +160,9 @@ class FragmentPlanner : BaseFragment() {
     override fun onStart() {
         // The first start stores the top bar title; later starts put it back.
         if (title == "") {
-            title = mainActivity!!.topBar.title
+            title = mainActivity!!.topBar.getTitle()
         } else {
-            mainActivity!!.topBar.title = title
+            mainActivity!!.topBar.setTitle(title)
         }
         super.onStart()
     }

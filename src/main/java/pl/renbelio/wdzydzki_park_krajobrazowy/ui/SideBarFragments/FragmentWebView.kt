@@ -50,7 +50,7 @@ class FragmentWebView : BaseFragment() {
     private fun loadData() {
         // The spinner stays on until onFinish renders the result and clears it.
         binding.swipeRefreshLayout.isRefreshing = true
-        getMainActivity()!!.dataManager?.loadInfoString(object : StringCallback {
+        mainActivity!!.dataManager?.loadInfoString(object : StringCallback {
             override fun onFinish(it: String) {
 
                 binding.webView.createWebView(it)

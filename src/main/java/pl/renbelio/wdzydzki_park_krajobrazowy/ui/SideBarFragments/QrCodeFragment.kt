@@ -57,9 +57,9 @@ class QrCodeFragment : BaseFragment() {
         // An empty title counts as none. The current top bar title is kept so it can be restored
         // on later starts.
         if (title == "") {
-            title = getMainActivity()!!.topBar.title
+            title = mainActivity!!.topBar.getTitle()
         } else {
-            getMainActivity()!!.topBar.title = this.title
+            mainActivity!!.topBar.setTitle(this.title)
         }
     }
 
@@ -188,9 +188,9 @@ class QrCodeFragment : BaseFragment() {
                         // matches.
                         val item = items.find { it.qrCode == result?.text  }
                         if (item != null) {
-                            getMainActivity()!!.addFragment(
+                            mainActivity!!.addFragment(
                                     FragmentContentDetail() as BaseFragment,
-                                    getMainActivity()!!,
+                                    mainActivity!!,
                                     item = item
                             )
                             // Pauses after a match so the same code is not decoded again and does

@@ -69,7 +69,7 @@ class GameAdapter(private val preferences: Preferences) :
             fontLock.unicode = "&#xf023"
             // The result box is hidden by default. It is shown only for an unlocked item that has
             // a stored answer.
-            setVisible(holder.binding.resultContainer, false)
+            holder.binding.resultContainer.setVisible(false)
 
             // Items without game.param get no icon, no click handling and no result.
             if (item.game?.param != null) {
@@ -77,17 +77,9 @@ class GameAdapter(private val preferences: Preferences) :
                  * Add fontAwesome item
                  */
                 if (item.game!!.param!!.lock) {
-                    createFA(
-                        Pair(holder.binding.faBackground, holder.binding.faUnicode),
-                        fontLock,
-                        true
-                    )
+                    Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(fontLock, true)
                 } else {
-                    createFA(
-                        Pair(holder.binding.faBackground, holder.binding.faUnicode),
-                        item.fontAwesome,
-                        true
-                    )
+                    Pair(holder.binding.faBackground, holder.binding.faUnicode).createFA(item.fontAwesome, true)
                 }
 
 
@@ -101,7 +93,7 @@ class GameAdapter(private val preferences: Preferences) :
                                 R.anim.shaking
                             )
                         )
-                        launchVibrate(holder.binding.container.context)
+                        holder.binding.container.context.launchVibrate()
                     } else {
                         onItemClick?.invoke(items[position])
                     }
@@ -112,7 +104,7 @@ class GameAdapter(private val preferences: Preferences) :
                     // and its time as "onAnswerTime7".
                     if (preferences.has("onAnswer" + item.id)) {
                         // Inside this unlocked branch the value passed is always true.
-                        setVisible(holder.binding.resultContainer, !item.game!!.param!!.lock)
+                        holder.binding.resultContainer.setVisible(!item.game!!.param!!.lock)
                         val result = preferences.getInt("onAnswer" + item.id)
 
                         holder.binding.resultText.text = result.toString()
