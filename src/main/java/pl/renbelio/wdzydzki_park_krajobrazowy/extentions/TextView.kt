@@ -1,5 +1,3 @@
-@file:JvmName("TextViewKt")
-
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.widget.TextView

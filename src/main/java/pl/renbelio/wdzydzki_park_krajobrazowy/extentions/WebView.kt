@@ -1,5 +1,3 @@
-@file:JvmName("WebViewKt")
-
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.content.ActivityNotFoundException

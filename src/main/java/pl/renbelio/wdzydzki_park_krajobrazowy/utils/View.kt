@@ -1,5 +1,3 @@
-@file:JvmName("ViewKt")
-
 package pl.renbelio.wdzydzki_park_krajobrazowy.utils
 
 import android.animation.Animator

@@ -1,5 +1,3 @@
-@file:JvmName("ImageViewKt")
-
 package pl.renbelio.wdzydzki_park_krajobrazowy.extentions
 
 import android.widget.ImageView
