@@ -31,11 +31,11 @@ fun Pair<CardView, TextView>.createFA(item: FontAwesome?, clearBackground: Boole
 
     // Glyph size is item.size in dp as a percentage of layoutParams.width, which is used as a
     // pixel value.
-    val padding = ((item.size.toDp(container.context) * container.layoutParams.width) / 100)
+    val glyphSize = ((item.size.toDp(container.context) * container.layoutParams.width) / 100)
     icon.apply {
         typeface = Typeface.createFromAsset(context.assets, item.typeface)
         text = Html.fromHtml(item.unicode)
-        textSize = padding
+        textSize = glyphSize
     }
 
     if(clearBackground){
@@ -89,12 +89,12 @@ fun getFABitmap(item: FontAwesome?, context: Context?): Bitmap? {
         textView.layoutParams = params
 
         // With density 1 and size 50: 50 × 80 / 100 + 9 = 49.
-        val padding = ((item.size.toDp(context) * canvas.width) / 100) + 9
+        val glyphSize = ((item.size.toDp(context) * canvas.width) / 100) + 9
         textView.apply {
             typeface = Typeface.createFromAsset(context?.assets, item.typeface)
             text = Html.fromHtml(item.unicode)
             setTextColor(Color.parseColor(item.color))
-            textSize = padding
+            textSize = glyphSize
             // The drawing cache must be on before measure and layout so that textView.drawingCache
             // holds the glyph below.
             isDrawingCacheEnabled = true
@@ -106,7 +106,7 @@ fun getFABitmap(item: FontAwesome?, context: Context?): Bitmap? {
 
         val options = BitmapFactory.Options()
         options.inMutable = true
-        val bigbitmap = Bitmap.createScaledBitmap(
+        val markerBitmap = Bitmap.createScaledBitmap(
                 BitmapFactory.decodeResource(context?.resources, R.drawable.mapmarker, options),
                 80,
                 120,
@@ -115,14 +115,14 @@ fun getFABitmap(item: FontAwesome?, context: Context?): Bitmap? {
         val paint = Paint()
         // SRC_IN keeps the marker's alpha shape and fills it with the background colour.
         paint.colorFilter = PorterDuffColorFilter(Color.parseColor(item.background), PorterDuff.Mode.SRC_IN)
-        canvas.drawBitmap(bigbitmap, 0f, 0f, paint)
+        canvas.drawBitmap(markerBitmap, 0f, 0f, paint)
 
-        val bitmap2 = Bitmap.createScaledBitmap(textView.drawingCache, textView.measuredWidth, textView.measuredHeight, true)
-        val paint2 = Paint()
-        paint2.colorFilter = PorterDuffColorFilter(Color.parseColor(item.color), PorterDuff.Mode.SRC_IN)
+        val glyphBitmap = Bitmap.createScaledBitmap(textView.drawingCache, textView.measuredWidth, textView.measuredHeight, true)
+        val glyphPaint = Paint()
+        glyphPaint.colorFilter = PorterDuffColorFilter(Color.parseColor(item.color), PorterDuff.Mode.SRC_IN)
 
         // Both offsets use 80, so the glyph is centred in the top 80×80 square of the marker.
-        canvas.drawBitmap(bitmap2, ((80 - textView.measuredWidth) / 2).toFloat(), ((80 - textView.measuredHeight) / 2).toFloat(), paint2)
+        canvas.drawBitmap(glyphBitmap, ((80 - textView.measuredWidth) / 2).toFloat(), ((80 - textView.measuredHeight) / 2).toFloat(), glyphPaint)
         textView.isDrawingCacheEnabled = false
 
         return bitmap

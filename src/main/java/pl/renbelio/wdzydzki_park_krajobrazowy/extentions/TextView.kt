@@ -11,10 +11,10 @@ import org.jsoup.Jsoup
 import java.lang.ref.WeakReference
 
 fun TextView.getTextLineCount(text : String, lineCount: (lineCount: Int) -> Unit) {
-    val myStae = TextViewCompat.getTextMetricsParams(this)
+    val params = TextViewCompat.getTextMetricsParams(this)
     val weakReference = WeakReference(this)
     GlobalScope.launch(Dispatchers.Default) {
-        val computed = PrecomputedTextCompat.create(text, myStae)
+        val computed = PrecomputedTextCompat.create(text, params)
         GlobalScope.launch(Dispatchers.Main) {
             weakReference.get()?.let {
                 TextViewCompat.setPrecomputedText(it, computed)
@@ -27,8 +27,8 @@ fun TextView.getTextLineCount(text : String, lineCount: (lineCount: Int) -> Unit
 @BindingAdapter("html2tex")
 fun TextView.html2tex(html: String?) {
     (html ?: return).let {
-        val str = Jsoup.parse(it)
-        val text = str.text()
+        val document = Jsoup.parse(it)
+        val text = document.text()
         this.text = text.take(150)
     }
 }

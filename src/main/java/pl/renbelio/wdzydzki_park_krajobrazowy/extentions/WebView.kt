@@ -70,32 +70,32 @@ fun WebView.createWebView(html: String?) {
 
         fitsSystemWindows = true
         webViewClient = object : WebViewClient() {
-            override fun shouldOverrideUrlLoading(view: WebView, request: String?): Boolean {
+            override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
                 try {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(request)))
+                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } catch (e: ActivityNotFoundException) {
                     // No app handles this link, so it is not followed.
                 }
                 return true
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
+            override fun onPageFinished(view: WebView?, url: String?) {
                 when (context.resources?.let {
                     it.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK
                 }) {
-                    Configuration.UI_MODE_NIGHT_YES -> p0?.evaluateJavascript(
+                    Configuration.UI_MODE_NIGHT_YES -> view?.evaluateJavascript(
                         jsDark,
                         null
                     )
-                    Configuration.UI_MODE_NIGHT_NO -> p0?.evaluateJavascript(js, null)
-                    Configuration.UI_MODE_NIGHT_UNDEFINED -> p0?.evaluateJavascript(js, null)
+                    Configuration.UI_MODE_NIGHT_NO -> view?.evaluateJavascript(js, null)
+                    Configuration.UI_MODE_NIGHT_UNDEFINED -> view?.evaluateJavascript(js, null)
                     else -> {
                     }
                 }
 
 
-                p0?.animate()?.alpha(1f)?.setDuration(1000)?.start()
-                super.onPageFinished(p0, p1)
+                view?.animate()?.alpha(1f)?.setDuration(1000)?.start()
+                super.onPageFinished(view, url)
             }
         }
     }

@@ -34,7 +34,7 @@ object DataManagerManager : DataManagerInterface {
         return instance
     }
 
-    private val call: ApiService by lazy {
+    private val apiService: ApiService by lazy {
         ApiService.create()
     }
 
@@ -44,7 +44,7 @@ object DataManagerManager : DataManagerInterface {
 
     //download languages used in app
     override fun loadLanguage(callback: LanguageCallback, preferences: Preferences) {
-        call.getLanguageList(jsonObject).enqueue(object : Callback<List<String>> {
+        apiService.getLanguageList(jsonObject).enqueue(object : Callback<List<String>> {
             override fun onResponse(call: Call<List<String>>, response: Response<List<String>>) {
                 Log.e(TAG, "onResponse LoadLanguageList: " + response.isSuccessful)
                 if (response.isSuccessful) {
@@ -64,7 +64,7 @@ object DataManagerManager : DataManagerInterface {
 
     override fun loadInfoString(callback: StringCallback, preferences: Preferences) {
         jsonObject.addProperty("lang", BaseLocale.currentLocale)
-        call.getInfoAboutApp(jsonObject).enqueue(object : Callback<String> {
+        apiService.getInfoAboutApp(jsonObject).enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 Log.e(TAG, "onResponse loadInfoAboutApp: " + response.isSuccessful)
                 if (response.isSuccessful) {
@@ -87,7 +87,7 @@ object DataManagerManager : DataManagerInterface {
 
     override fun loadNavigation(callback: NavigationCallback, preferences: Preferences) {
         jsonObject.addProperty("lang", BaseLocale.currentLocale)
-        call.getNavigationList(jsonObject).enqueue(object : Callback<ArrayList<Navigation>> {
+        apiService.getNavigationList(jsonObject).enqueue(object : Callback<ArrayList<Navigation>> {
             override fun onResponse(call: Call<ArrayList<Navigation>>, response: Response<ArrayList<Navigation>>) {
                 Log.e(TAG, "onResponse loadNavigationList: " + response.isSuccessful)
 
@@ -115,7 +115,7 @@ object DataManagerManager : DataManagerInterface {
         jsonObject.addProperty("app_id_category", contentID)
         jsonObject.addProperty("contentCategory", "false")
 
-        call.getAppContent(jsonObject).enqueue(object : Callback<List<Content>> {
+        apiService.getAppContent(jsonObject).enqueue(object : Callback<List<Content>> {
             override fun onResponse(call: Call<List<Content>>, response: Response<List<Content>>) {
                 Log.e(TAG, "onResponse loadAppContent: " + response.isSuccessful)
 
@@ -144,7 +144,7 @@ object DataManagerManager : DataManagerInterface {
     override fun loadGallery(callback: GalleryCallback, preferences: Preferences) {
         jsonObject.addProperty("lang", BaseLocale.currentLocale)
         jsonObject.addProperty("app_id", ApiService.APP_ID)
-        call.getAppGallery(jsonObject).enqueue(object : Callback<List<Gallery>> {
+        apiService.getAppGallery(jsonObject).enqueue(object : Callback<List<Gallery>> {
             override fun onResponse(call: Call<List<Gallery>>, response: Response<List<Gallery>>) {
                 Log.e(TAG, "onResponse loadAppGallery: " + response.isSuccessful)
 

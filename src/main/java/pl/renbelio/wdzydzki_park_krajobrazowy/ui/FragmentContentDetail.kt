@@ -48,7 +48,7 @@ class FragmentContentDetail : BaseFragment() {
     }
     private var imageViewer: ImageViewer.Builder<Any>? = null
     private var position : Int = -1
-    private var gallItems : List<GalleryImage>? = null
+    private var galleryItems : List<GalleryImage>? = null
 
     override fun onStart() {
         // The title is empty when no item has been given.
@@ -106,10 +106,10 @@ class FragmentContentDetail : BaseFragment() {
         val overlayView = ImageOverlayView(requireContext(), metrics)
 
         // The viewer always opens on the first image. The size check keeps the title unchanged for
-        // positions past the end of gallItems.
+        // positions past the end of galleryItems.
         imageViewer!!.setStartPosition(0).setOverlayView(overlayView).setBackgroundColor(selectColor).setImageChangeListener { position ->
-                if(gallItems!!.size-1 >= position) overlayView.title?.text = gallItems?.get(position)?.name
-                overlayView.loadImageFromURL(gallItems?.get(position)?.banner)
+                if(galleryItems!!.size-1 >= position) overlayView.title?.text = galleryItems?.get(position)?.name
+                overlayView.loadImageFromURL(galleryItems?.get(position)?.banner)
             }.show()
     }
 
@@ -126,7 +126,7 @@ class FragmentContentDetail : BaseFragment() {
             // button.
             val gallery = galleryArray[0]
 
-            gallItems = gallery.pointArray
+            galleryItems = gallery.pointArray
             var urlList = emptyList<Any>()
             gallery.pointArray?.forEach { gal ->
                 urlList += gal.banner.orEmpty()

@@ -63,7 +63,7 @@ class ImageOverlayView(context: Context,private val metrics: DisplayMetrics) : R
                         isFirstResource: Boolean
                     ): Boolean {
                         resource?.let {
-                            val newH =
+                            val newHeight =
                                 if(it.intrinsicHeight > it.intrinsicWidth) {
                                     // For a portrait image, the screen width scaled by the
                                     // height/width ratio. With a 1080 px screen and a 600x800
@@ -75,7 +75,7 @@ class ImageOverlayView(context: Context,private val metrics: DisplayMetrics) : R
                                     // width.
                                     metrics.widthPixels
                                 }
-                            this@ImageOverlayView.banner?.layoutParams?.height = newH
+                            this@ImageOverlayView.banner?.layoutParams?.height = newHeight
                             this@ImageOverlayView.banner?.scaleType = ImageView.ScaleType.CENTER_CROP
                             this@ImageOverlayView.banner?.setImageDrawable(resource)
                         }

@@ -15,12 +15,12 @@ import pl.renbelio.wdzydzki_park_krajobrazowy.R
 /**
  * Rozszerzenie pozwalające na otwarcie podanego w argumencie adresu url
  */
-fun View.openURL(urls: String?) {
+fun View.openURL(url: String?) {
     // A null URL leaves any existing click listener in place.
-    if (urls == null) return
+    if (url == null) return
 
     this.setOnClickListener {
-        val uri = Uri.parse(if (urls.startsWith("www")) "http://$urls" else "$urls")
+        val uri = Uri.parse(if (url.startsWith("www")) "http://$url" else "$url")
         val intent = Intent(Intent.ACTION_VIEW, uri)
         val bundle = Bundle()
         bundle.putBoolean("new_window", true)

@@ -99,9 +99,9 @@ class FragmentListView : BaseFragment() {
             }
 
             // The dialog opens only when a location is known; otherwise the tap does nothing.
-            adapter.onSelectNavigation = { cc ->
+            adapter.onSelectNavigation = { item ->
                 mainActivity?.myLocation?.also { location ->
-                    navDialog.show(cc, location, mainActivity!!)
+                    navDialog.show(item, location, mainActivity!!)
                 }
             }
             binding.recyclerView.adapter = adapter

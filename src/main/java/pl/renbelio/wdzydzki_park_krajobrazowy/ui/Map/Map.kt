@@ -181,8 +181,8 @@ class Map(private var context:Context, private var mapView: MapView,private val 
         callback?.unSelect()
     }
 
-    override fun setCurrentPolyline(polilyne: Polyline?) {
-        directionPolyline = polilyne
+    override fun setCurrentPolyline(polyline: Polyline?) {
+        directionPolyline = polyline
     }
 
     /**
@@ -196,7 +196,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
      * revers starts the pattern with the gap instead of the dash. A null colour falls back to
      * blue. Color.parseColor throws on a malformed string.
      */
-    override fun addPolyline(arrayList: ArrayList<LatLng>, isPattern:Boolean, dashLength: Int, gapLength: Int, color:String?, width:Float, zINDEX:Float,revers:Boolean):Polyline? {
+    override fun addPolyline(nodeList: ArrayList<LatLng>, isPattern:Boolean, dashLength: Int, gapLength: Int, color:String?, width:Float, zIndex:Float,revers:Boolean):Polyline? {
 
         val PATTERN_GAP_LENGTH_PX = gapLength.toFloat()
         val PATTERN_DASH_LENGTH_PX = dashLength.toFloat()
@@ -209,15 +209,15 @@ class Map(private var context:Context, private var mapView: MapView,private val 
         var polyline: Polyline?=null
 
         // An empty list draws nothing and returns null, as does a map that is not ready.
-        if(arrayList.size<1)return null;
+        if(nodeList.size<1)return null;
 
             polyline=mMap?.addPolyline(PolylineOptions()
-                    .addAll(arrayList)
+                    .addAll(nodeList)
                     .width(width)
                     .pattern(if(!isPattern) null else pattern)
                     .color(Color.parseColor(color?: "#4E75D7"))
                     .clickable(false)
-                    .zIndex(zINDEX)
+                    .zIndex(zIndex)
             )
         return polyline
     }
@@ -264,8 +264,8 @@ class Map(private var context:Context, private var mapView: MapView,private val 
     override fun putMarkers(array: List<ContentCategory>) {
         GlobalScope.async(Dispatchers.Default) {
             var i=0
-            val arrat=array.filter { it.latitude!=null && it.longitude!=null  }
-            arrat.forEach{
+            val located=array.filter { it.latitude!=null && it.longitude!=null  }
+            located.forEach{
                 withContext(Dispatchers.Main) {
                     delay(3)
                     val marker=Pair(it,addMarker(it))
@@ -274,7 +274,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                     marker.second?.position?.let { builder.include(it) }
                     if(null!=it.polyline && it.polyline!!.size>2)putPolyline(it.polyline!!,it.color?:"#ffffff")
                     ++i
-                    if(arrat.size==i &&  array.size<1)mMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
+                    if(located.size==i &&  array.size<1)mMap?.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
                 }
             }
         }

@@ -81,6 +81,6 @@ interface MapInterface {
     fun unSelectMarker()
     fun setCameraPosition(coordinate: LatLng?, zoom: Float?)
     fun clearMap()
-    fun addPolyline(nodeList: ArrayList<LatLng>, isPattern: Boolean, type: Int, customerNumber: Int, textColor: String?, width: Float, z: Float, revers: Boolean): Polyline?
+    fun addPolyline(nodeList: ArrayList<LatLng>, isPattern: Boolean, dashLength: Int, gapLength: Int, color: String?, width: Float, zIndex: Float, revers: Boolean): Polyline?
     fun setCurrentPolyline(polyline: Polyline?)
 }

@@ -51,9 +51,9 @@ class FragmentWebView : BaseFragment() {
         // The spinner stays on until onFinish renders the result and clears it.
         binding.swipeRefreshLayout.isRefreshing = true
         mainActivity!!.dataManager?.loadInfoString(object : StringCallback {
-            override fun onFinish(it: String) {
+            override fun onFinish(string: String) {
 
-                binding.webView.createWebView(it)
+                binding.webView.createWebView(string)
                 binding.swipeRefreshLayout.isRefreshing = false
 
             }

@@ -110,17 +110,17 @@ class QrCodeFragment : BaseFragment() {
                 it?.let { resource ->
                     when(resource.status) {
                         Status.SUCCESS -> {
-                            resource.data?.let { users ->
-                                for(user in users) {
+                            resource.data?.let { categories ->
+                                for(category in categories) {
                                     // Only entries with a qrCode can ever match a scan. The first
                                     // such entry shows the progress bar and starts the permission
                                     // check, so the scanner never starts if no entry has a code.
-                                    if(user.qrCode != null) {
+                                    if(category.qrCode != null) {
                                         binding.progressBar.setVisible(true)
                                         this.checkCameraPermission()
                                         // Items is never cleared. A repeated entry is harmless
                                         // because find returns the first match.
-                                        items.add(user)
+                                        items.add(category)
                                     }
                                 }
                             }
@@ -206,15 +206,15 @@ class QrCodeFragment : BaseFragment() {
 
             // The toggle depends on the tag being exactly "on" or "off". With any other tag, a
             // click does nothing, so the tag needs an initial value.
-            binding.flashlight.setOnClickListener { iV ->
-                if (iV.tag == "off") {
+            binding.flashlight.setOnClickListener { view ->
+                if (view.tag == "off") {
                     binding.scannerView.setTorchOn()
                     binding.flashlight.setImageDrawable(requireContext().resources.getDrawable(R.drawable.ic_flashlight_on))
-                    iV.tag = "on"
-                } else if (iV.tag == "on") {
+                    view.tag = "on"
+                } else if (view.tag == "on") {
                     binding.scannerView.setTorchOff()
                     binding.flashlight.setImageDrawable(requireContext().resources.getDrawable(R.drawable.ic_flashlight_off))
-                    iV.tag = "off"
+                    view.tag = "off"
                 }
             }
 
