@@ -7,6 +7,7 @@ package com.stfalcon.frescoimageviewer
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -59,7 +60,7 @@ class ImageViewer<T> private constructor(private val builder: Builder<T>) {
     class Builder<T>(internal val context: Context?, internal val images: List<T>) {
         internal var startPosition = 0
         internal var overlayView: View? = null
-        internal var backgroundColor = 0xff000000.toInt()
+        internal var backgroundColor = Color.BLACK
         internal var imageChangeListener: OnImageChangeListener? = null
 
         fun setStartPosition(position: Int) = apply { startPosition = position }

@@ -150,8 +150,7 @@ fun getGameTimer(preferences : Preferences, contentID: Int, textView: TextView) 
  * Formats milliseconds as HH:MM:SS, with a day count prefixed only when at least one day has
  * passed. For example, 90061000 gives "1 :01:01:01".
  */
-private fun difference(value: Long): String {
-    val diff = value
+private fun difference(diff: Long): String {
     val diffSeconds = diff / 1000 % 60
     val diffMinutes = diff / (60 * 1000) % 60
     val diffHours = diff / (60 * 60 * 1000) % 24

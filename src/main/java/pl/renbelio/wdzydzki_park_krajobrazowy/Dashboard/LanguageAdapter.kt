@@ -20,7 +20,6 @@ class LanguageAdapter : RecyclerView.Adapter<LangViewHolder>() {
      */
     fun setItems(array: List<String>?) {
         if (array == null) return
-        items = arrayListOf()
         items = array
 
         this.notifyDataSetChanged()

@@ -23,10 +23,10 @@ fun Double.toKm(): String {
     return if (this > 1000) {
         val format = DecimalFormat("#.#")
         format.roundingMode = RoundingMode.FLOOR
-        (format.format(this / 1000)).toString() + " km"
+        format.format(this / 1000) + " km"
     } else {
         val format = DecimalFormat("#.#")
         format.roundingMode = RoundingMode.FLOOR
-        (format.format(this)).toString() + " m"
+        format.format(this) + " m"
     }
 }

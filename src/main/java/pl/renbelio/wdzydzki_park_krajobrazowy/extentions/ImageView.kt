@@ -43,7 +43,7 @@ fun ImageView.setImageDrawableByName(identifier: String?) {
     setVisible(false)
     identifier?.let {
         try {
-            this.setImageDrawable(context.getResources().getDrawable(context.getResources().getIdentifier(it, "drawable", context.getPackageName())))
+            this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier(it, "drawable", context.packageName)))
         } catch (ignored: Throwable){
             this.setImageDrawable(context.resources.getDrawable(context.resources.getIdentifier("logo", "drawable", context.packageName)))
         }

@@ -99,8 +99,8 @@ class FragmentContentDetail : BaseFragment() {
         // otherwise.
         var selectColor = resources.getColor(R.color.background)
 
-        val config: Configuration? = requireContext().getResources()?.getConfiguration()
-        val uiMode = config?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
+        val config = requireContext().resources.configuration
+        val uiMode = config.uiMode and Configuration.UI_MODE_NIGHT_MASK
         if(uiMode == Configuration.UI_MODE_NIGHT_YES) selectColor = resources.getColor(R.color.background_dark)
         
         val overlayView = ImageOverlayView(requireContext(), metrics)
@@ -150,7 +150,6 @@ class FragmentContentDetail : BaseFragment() {
             binding.banner.layoutParams.height = 0
             return
         }
-        val bnr = binding.banner
         try {
             // preload only fills Glide's cache. The listener sets the drawable and resizes the
             // banner itself.
@@ -182,8 +181,8 @@ class FragmentContentDetail : BaseFragment() {
                             if (finalHeight > metrics.heightPixels - 100)
                                 finalHeight -= 150
 
-                            bnr.scaleType = ImageView.ScaleType.CENTER_CROP
-                            bnr.setImageDrawable(resource)
+                            binding.banner.scaleType = ImageView.ScaleType.CENTER_CROP
+                            binding.banner.setImageDrawable(resource)
 
                             // Animates from the current height to finalHeight over one second. The
                             // container and the banner are kept at the same height.
@@ -217,10 +216,10 @@ class FragmentContentDetail : BaseFragment() {
 
                             binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                                 if(scrollY < finalHeight){
-                                    binding.container.layoutParams.height = finalHeight + -scrollY
+                                    binding.container.layoutParams.height = finalHeight - scrollY
                                     binding.container.requestLayout()
-                                    bnr.layoutParams.height = finalHeight + -scrollY
-                                    bnr.requestLayout()
+                                    binding.banner.layoutParams.height = finalHeight - scrollY
+                                    binding.banner.requestLayout()
                                 }
                             })
                         }

@@ -20,7 +20,7 @@ fun View.openURL(url: String?) {
     if (url == null) return
 
     this.setOnClickListener {
-        val uri = Uri.parse(if (url.startsWith("www")) "http://$url" else "$url")
+        val uri = Uri.parse(if (url.startsWith("www")) "http://$url" else url)
         val intent = Intent(Intent.ACTION_VIEW, uri)
         val bundle = Bundle()
         bundle.putBoolean("new_window", true)

@@ -3,7 +3,6 @@ package pl.renbelio.wdzydzki_park_krajobrazowy.ui.Events
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import kotlin.Pair
 import pl.renbelio.wdzydzki_park_krajobrazowy.databinding.ViewItemContentCategoryBinding
 import pl.renbelio.wdzydzki_park_krajobrazowy.extentions.createFA
 import pl.renbelio.wdzydzki_park_krajobrazowy.models.ContentCategory
@@ -20,7 +19,6 @@ class ContentAdapter(private val planner: PlannerLogic, private val isEvents: Bo
     fun setItems(array: List<ContentCategory>?, sort: Boolean) {
         // A null list keeps the current items and skips the refresh.
         val temp = array ?: return
-        items = ArrayList<ContentCategory>()
 
         // Events are ordered by start date, ascending or descending
         items = if (isEvents) {

@@ -19,7 +19,6 @@ class HorizontalContentAdapter() :
     fun setItems(array: List<ContentCategory>?) {
         // Null is ignored and the current list is kept.
         if (array == null) return
-        items = emptyList()
         // The caller's list is stored by reference, not copied.
         items = array
         // Every row is rebound because no per-item changes are computed.

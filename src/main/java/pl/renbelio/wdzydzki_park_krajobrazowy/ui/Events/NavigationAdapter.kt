@@ -22,7 +22,6 @@ class NavigationAdapter(
     fun setItems(array: List<Navigation>?) {
         // Null is ignored and the current list is kept.
         if (array == null) return
-        items = emptyList()
         // The caller's list is stored by reference, not copied.
         items = array
         notifyDataSetChanged()

@@ -27,7 +27,6 @@ class SquareContentAdapter :
         // A null list leaves the current items and rows unchanged, while an empty list clears
         // them.
         if (array == null) return
-        items = arrayListOf()
         items = array
         // A full refresh, so every visible row is rebound.
         notifyDataSetChanged()

@@ -71,7 +71,7 @@ class FragmentGame : BaseFragment() {
                 items.add(i)
             }
         }
-        this@FragmentGame.title = title ?: ""
+        this.title = title ?: ""
     }
 
     override fun onStart() {
@@ -198,7 +198,7 @@ class FragmentGame : BaseFragment() {
     private fun createMap() {
         map.addCallback(object : MapCallback{
             override fun inited() {
-                map.putMarkers(items.filter { it.show }.map { it })
+                map.putMarkers(items.filter { it.show })
             }
 
             override fun select(item: ContentCategory?) {
@@ -296,7 +296,7 @@ class FragmentGame : BaseFragment() {
             if (scrollY < 470) {
                 // Banner height is 473 - scrollY, so scrollY 0 gives 473 and 469 gives 4. From 470
                 // on it is no longer updated and keeps its last height.
-                binding.detail.banner.layoutParams.height = -scrollY + 473
+                binding.detail.banner.layoutParams.height = 473 - scrollY
                 binding.detail.banner.requestLayout()
             }
         })
@@ -318,7 +318,6 @@ class FragmentGame : BaseFragment() {
             if (preferences.has("onAnswer"+item.id)) showCorrect()
         } else binding.detail.quizButtonsContainer.setVisible(false)
 
-        val pair = item.game?.qr
         if (item.audio != "" && item.audio != null) {
             binding.detail.audio.container.setVisible(true)
             AudioController(binding.detail.audio, item, mediaManager!!, requireContext())
@@ -350,20 +349,20 @@ class FragmentGame : BaseFragment() {
             // Refreshes the list and map markers so newly unlocked points appear.
             adapter.setItems(items)
             map.clearMap()
-            map.putMarkers(items.filter { it.show }.map { it })
+            map.putMarkers(items.filter { it.show })
             showCorrect()
 
             // Score rules: 5 for correct on the first try, 3 for correct on the second, 0 for two
             // wrong. The current timer text is stored as the answer time.
             if (correct && press == 1) {
                 preferences.putInt("onAnswer"+item.id, 5)
-                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString()?:"")
+                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString())
             } else if (correct && press == 2) {
                 preferences.putInt("onAnswer"+item.id, 3)
-                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString()?:"")
+                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString())
             } else if (!correct && press == 2) {
                 preferences.putInt("onAnswer"+item.id, 0)
-                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString()?:"")
+                preferences.putString("onAnswerTime"+item.id, binding.resultTime.text.toString())
             }
         }
     }

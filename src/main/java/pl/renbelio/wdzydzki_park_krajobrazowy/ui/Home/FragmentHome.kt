@@ -109,7 +109,7 @@ class FragmentHome : BaseFragment() {
                         val savedIds = ArrayList<Int>()
                         val temporaryList = ArrayList<ContentCategory>()
                         for (content in array) {
-                            if (content.showFilter == true) {
+                            if (content.showFilter) {
                                 // An item with a null id is stored as -1.
                                 savedIds.add(content.id ?: -1)
                                 temporaryList.addAll(content.array)
@@ -161,7 +161,7 @@ class FragmentHome : BaseFragment() {
                         val savedIds = ArrayList<Int>()
                         val temporaryList = ArrayList<ContentCategory>()
                         for (content in array) {
-                            if (content.showFilter == true) {
+                            if (content.showFilter) {
                                 savedIds.add(content.id ?: -1)
                                 temporaryList.addAll(content.array)
                             }

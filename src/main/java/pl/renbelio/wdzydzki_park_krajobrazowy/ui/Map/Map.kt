@@ -80,11 +80,11 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                 )
                 .withListener(object: PermissionListener {
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
-                        (initMap())
+                        initMap()
                     }
 
                     override fun onPermissionGranted(response: PermissionGrantedResponse) {
-                        (initMap())
+                        initMap()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest?, token: PermissionToken?) {
@@ -108,7 +108,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
             mapView.getMapAsync {
                 // Enabling the my-location layer without fine or coarse location permission throws
                 // SecurityException, so it is switched on only when one is granted.
-                it!!.isMyLocationEnabled= (
+                it.isMyLocationEnabled= (
                         ActivityCompat.checkSelfPermission(
                                 context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                                 || ActivityCompat.checkSelfPermission(
@@ -132,7 +132,7 @@ class Map(private var context:Context, private var mapView: MapView,private val 
                 mMap=it
                 setCameraPosition(CENTER, 11f)
                 it.setInfoWindowAdapter(GoogleMapInfoWindowAdapter())
-                it!!.setOnMapClickListener{
+                it.setOnMapClickListener{
                     unSelectMarker()
                 }
 

@@ -14,7 +14,6 @@ class MapFilterAdapter : RecyclerView.Adapter<MapFilterViewHolder>() {
     fun setItems(array: List<Navigation>?) {
         // A null list is ignored, and the previous items stay displayed.
         if (array == null) return
-        items = arrayListOf()
         this.items = array
         notifyDataSetChanged()
     }

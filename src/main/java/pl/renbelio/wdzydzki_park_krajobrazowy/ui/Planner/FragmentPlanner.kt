@@ -40,11 +40,9 @@ class FragmentPlanner : BaseFragment() {
             // wrapper below is built on it.
             mapView.onCreate(savedInstanceState)
         }
-        val mapView = binding.map.mapView
-        val scaleView = binding.map.scaleView
-        map = Map(requireContext(), mapView, scaleView)
+        map = Map(requireContext(), mapView, binding.map.scaleView)
         // map must be assigned before initHeader, which builds the map through createMap.
-        navDialog = NavigationDialog(requireContext(), getLayoutInflater())
+        navDialog = NavigationDialog(requireContext(), layoutInflater)
         initHeader()
         // A click listener makes the container clickable, so touches stop here instead of reaching
         // views beneath it.
@@ -113,9 +111,9 @@ class FragmentPlanner : BaseFragment() {
             map.putMarkers(planner.getList(item.type!!.toString()).filter { it.show })
         }
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        binding.headerRecyclerView.setLayoutManager(linearLayoutManager)
+        binding.headerRecyclerView.layoutManager = linearLayoutManager
         binding.headerRecyclerView.setHasFixedSize(true)
-        binding.headerRecyclerView.setAdapter(adapter)
+        binding.headerRecyclerView.adapter = adapter
     }
 
     @SuppressLint("SetTextI18n")

@@ -16,7 +16,6 @@ class PlannerAdapter(private val planner: PlannerLogic) : RecyclerView.Adapter<P
 
     fun setItems(array: List<ContentCategory>?) {
         if (array == null) return
-        items = ArrayList()
         items = array
         notifyDataSetChanged()
     }

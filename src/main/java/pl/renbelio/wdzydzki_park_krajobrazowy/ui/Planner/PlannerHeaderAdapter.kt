@@ -16,7 +16,6 @@ class PlannerHeaderAdapter : RecyclerView.Adapter<PlannerHeaderViewHolder>() {
 
     fun setItems(array: List<Navigation>?) {
         if (array == null) return
-        items = ArrayList()
         items = array
         notifyDataSetChanged()
     }

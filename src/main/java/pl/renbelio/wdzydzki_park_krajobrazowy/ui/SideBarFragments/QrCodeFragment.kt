@@ -99,7 +99,6 @@ class QrCodeFragment : BaseFragment() {
                         .filter {
                             it.type !in listOf(999999, 777777, 444444, 555555, 0)
                         }
-        var counter = 0
         // Hidden until an entry with a qrCode arrives; initBarCodeScan hides it again.
         binding.progressBar.setVisible(false)
         for (item in filterArray) {
@@ -129,9 +128,7 @@ class QrCodeFragment : BaseFragment() {
                         Status.ERROR -> {
                             Toast.makeText(context, it.message, Toast.LENGTH_LONG).show()
                         }
-                        Status.LOADING -> {
-                           counter +=1
-                        }
+                        Status.LOADING -> {}
                     }
                 }
             }
@@ -173,7 +170,7 @@ class QrCodeFragment : BaseFragment() {
 
         }
         binding.progressBar.setVisible(false)
-        binding.title.setText(requireContext().resources.getText(R.string.qr_code_scan))
+        binding.title.text = requireContext().resources.getText(R.string.qr_code_scan)
         try {
             val configuration = CameraSettings()
             // Uses camera id 0 rather than letting the library choose.
@@ -189,7 +186,7 @@ class QrCodeFragment : BaseFragment() {
                         val item = items.find { it.qrCode == result?.text  }
                         if (item != null) {
                             mainActivity!!.addFragment(
-                                    FragmentContentDetail() as BaseFragment,
+                                    FragmentContentDetail(),
                                     mainActivity!!,
                                     item = item
                             )

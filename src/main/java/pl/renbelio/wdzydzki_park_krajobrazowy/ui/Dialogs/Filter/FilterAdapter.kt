@@ -14,7 +14,6 @@ class FilterAdapter : RecyclerView.Adapter<FilterViewHolder>() {
         // A null list keeps the current items.
         if (array == null) return
 
-        items = mutableListOf()
         // Holds the caller's list itself, so changes made to it appear on the next bind.
         items = array
 

@@ -31,7 +31,6 @@ class GameAdapter(private val preferences: Preferences) :
      */
     fun setItems(array: List<ContentCategory>?) {
         if (array == null) return
-        items = ArrayList()
         items = array
         notifyDataSetChanged()
     }

@@ -25,7 +25,6 @@ class GameListAdapter(private val preferences: Preferences) :
     fun setItems(array: List<Content>?) {
         // A null list keeps the current items unchanged.
         if (array == null) return
-        items = ArrayList()
         items = array
         notifyDataSetChanged()
     }
